@@ -1,0 +1,2 @@
+// Stand-in for the host: the launcher package.
+package standin;
