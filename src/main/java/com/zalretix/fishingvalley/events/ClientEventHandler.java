@@ -90,7 +90,7 @@ public class ClientEventHandler {
 		event.register(Registry.f_122913_, helper ->
 				MenuScreens.m_96206_(
 						FishingValleyRegistry.AUTO_FISHER_MENU.get(),
-						(menu, inventory, title) -> new AutoFisherScreen(menu, inventory, title)
+						AutoFisherScreen::new
 				)
 		);
 	}

@@ -345,7 +345,7 @@ public class FishingValleyRegistry
 
     public static final RegistryObject<EntityType<GeothermodonFangs>> GEOTHERMODON_FANGS =
             ENTITIES.register("geothermodon_fangs",
-                    () -> registerEntity(EntityType.Builder.m_20704_(GeothermodonFangs::new, MobCategory.MISC)
+                    () -> registerEntity(EntityType.Builder.<GeothermodonFangs>m_20704_(GeothermodonFangs::new, MobCategory.MISC)
                             .m_20719_()
                             .m_20699_(0.5F, 0.8F)
                             .m_20702_(6)
@@ -354,7 +354,7 @@ public class FishingValleyRegistry
 
     public static final RegistryObject<EntityType<GeothermodonFire>> GEOTHERMODON_FIRE =
             ENTITIES.register("geothermodon_fire",
-                    () -> registerEntity(EntityType.Builder.m_20704_(GeothermodonFire::new, MobCategory.MISC)
+                    () -> registerEntity(EntityType.Builder.<GeothermodonFire>m_20704_(GeothermodonFire::new, MobCategory.MISC)
                             .m_20699_(1F, 1F)
                             .m_20719_()
                             .m_20702_(6)

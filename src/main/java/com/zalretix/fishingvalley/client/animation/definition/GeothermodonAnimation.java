@@ -166,10 +166,10 @@ public class GeothermodonAnimation {
                     new Keyframe(1.0F, KeyframeAnimations.m_232298_(1.05F, 1.05F, 1.05F), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(1.25F, KeyframeAnimations.m_232298_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0, -2.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.9583434F, KeyframeAnimations.m_232302_(0.0, -8.89F, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(1.25F, KeyframeAnimations.m_232302_(0.0, -10.0, 0.0), AnimationChannel.Interpolations.f_232229_)))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0F, -2.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.9583434F, KeyframeAnimations.m_232302_(0.0F, -8.89F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.25F, KeyframeAnimations.m_232302_(0.0F, -10.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.5F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(1.0F, KeyframeAnimations.m_232331_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
@@ -262,9 +262,9 @@ public class GeothermodonAnimation {
                     new Keyframe(0.9167666F, KeyframeAnimations.m_232298_(1.05F, 1.05F, 1.05F), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(1.25F, KeyframeAnimations.m_232298_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, -10.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0, -2.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(1.25F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_)))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, -10.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0F, -2.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.25F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0F, KeyframeAnimations.m_232331_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.25F, KeyframeAnimations.m_232331_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
@@ -414,11 +414,11 @@ public class GeothermodonAnimation {
                     new Keyframe(0.8343334F, KeyframeAnimations.m_232298_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(1.1676667F, KeyframeAnimations.m_232298_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.375F, KeyframeAnimations.m_232302_(0.0, -8.89F, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.6766666F, KeyframeAnimations.m_232302_(0.0, -10.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.8343334F, KeyframeAnimations.m_232302_(0.0, -10.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(1.1676667F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_)))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.375F, KeyframeAnimations.m_232302_(0.0F, -8.89F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.6766666F, KeyframeAnimations.m_232302_(0.0F, -10.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.8343334F, KeyframeAnimations.m_232302_(0.0F, -10.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(1.1676667F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.4167667F, KeyframeAnimations.m_232331_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
@@ -438,8 +438,8 @@ public class GeothermodonAnimation {
      */
     static public final AnimationDefinition GEOTHERMODON_REGEN_START = AnimationDefinition.Builder.m_232275_(0.5F)
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0, -21.0, -20.0), AnimationChannel.Interpolations.f_232229_)))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0F, -21.0F, -20.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -499,8 +499,8 @@ public class GeothermodonAnimation {
      */
     static public final AnimationDefinition GEOTHERMODON_REGEN_END = AnimationDefinition.Builder.m_232275_(0.5F)
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, -21.0, -20.0), AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232229_)))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, -21.0F, -20.0F), AnimationChannel.Interpolations.f_232229_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.5F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("Tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -565,10 +565,10 @@ public class GeothermodonAnimation {
      */
     public static final AnimationDefinition GEOTHERMODON_SLAM_GROUND = AnimationDefinition.Builder.m_232275_(1F)
             .m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0, 0.0, 0.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0, 92.0, 107.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(0.75F, KeyframeAnimations.m_232302_(0.0, -4, 0.0), AnimationChannel.Interpolations.f_232230_),
-                    new Keyframe(1F, KeyframeAnimations.m_232302_(0.0, 0, 0.0), AnimationChannel.Interpolations.f_232230_))
+                    new Keyframe(0.0F, KeyframeAnimations.m_232302_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
+                    new Keyframe(0.5F, KeyframeAnimations.m_232302_(0.0F, 92.0F, 107.0F), AnimationChannel.Interpolations.f_232230_),
+                    new Keyframe(0.75F, KeyframeAnimations.m_232302_(0.0F, -4F, 0.0F), AnimationChannel.Interpolations.f_232230_),
+                    new Keyframe(1F, KeyframeAnimations.m_232302_(0.0F, 0F, 0.0F), AnimationChannel.Interpolations.f_232230_))
             ).m_232279_("Torso", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0.0F, KeyframeAnimations.m_232331_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
                     new Keyframe(0.5F, KeyframeAnimations.m_232331_(-22.5f, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),

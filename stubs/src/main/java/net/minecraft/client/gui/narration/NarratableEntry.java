@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.19.2): a GUI element that can be narrated.
+package net.minecraft.client.gui.narration;
+
+public interface NarratableEntry {
+    NarratableEntry.NarrationPriority m_142684_();
+
+    void m_142291_(NarrationElementOutput output);
+
+    enum NarrationPriority {
+        NONE, HOVERED, FOCUSED
+    }
+}

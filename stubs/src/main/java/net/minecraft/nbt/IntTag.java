@@ -1,0 +1,64 @@
+// Stand-in for the host (Minecraft 1.19.2): an NBT int value.
+package net.minecraft.nbt;
+
+public class IntTag extends NumericTag {
+    private final int data;
+
+    private IntTag(int data) {
+        this.data = data;
+    }
+
+    public static IntTag m_128679_(int data) {
+        return new IntTag(data);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return 3;
+    }
+
+    @Override
+    public IntTag m_6426_() {
+        return this;
+    }
+
+    @Override
+    public String m_7916_() {
+        return this.data + "";
+    }
+
+    @Override
+    public long m_7046_() {
+        return (long) this.data;
+    }
+
+    @Override
+    public int m_7047_() {
+        return this.data;
+    }
+
+    @Override
+    public short m_7053_() {
+        return (short) (this.data);
+    }
+
+    @Override
+    public byte m_7063_() {
+        return (byte) (this.data);
+    }
+
+    @Override
+    public double m_7061_() {
+        return this.data;
+    }
+
+    @Override
+    public float m_7057_() {
+        return (float) this.data;
+    }
+
+    @Override
+    public Number m_8103_() {
+        return this.data;
+    }
+}

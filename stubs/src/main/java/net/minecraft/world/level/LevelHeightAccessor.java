@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.19.2): the vertical extent of a level.
+package net.minecraft.world.level;
+
+public interface LevelHeightAccessor {
+    int m_141928_();
+
+    int m_141937_();
+
+    default int m_151558_() {
+        return this.m_141937_() + this.m_141928_();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge 43): a capability provider whose capabilities can be invalidated and revived.
+package net.minecraftforge.common.capabilities;
+
+public interface ICapabilityProviderImpl<B extends ICapabilityProviderImpl<B>> extends ICapabilityProvider {
+    boolean areCapsCompatible(CapabilityProvider<B> other);
+
+    void invalidateCaps();
+
+    void reviveCaps();
+}
