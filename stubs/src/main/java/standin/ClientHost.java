@@ -34,6 +34,7 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
@@ -195,6 +196,21 @@ public final class ClientHost {
             PARTICLES.add(particle);
         }
         return particle;
+    }
+
+    // The client's handling of a particles packet sent to the player it mirrors.
+    public static void receiveParticles(ServerPlayer to, ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
+        if (to != mirrored || level == null) {
+            return;
+        }
+        if (count == 0) {
+            level.m_7106_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
+        }
+        for (int i = 0; i < count; i++) {
+            RandomSource r = level.f_46441_;
+            level.m_7106_(particle, x + r.m_188583_() * dx, y + r.m_188583_() * dy, z + r.m_188583_() * dz, r.m_188583_() * speed, r.m_188583_() * speed, r.m_188583_() * speed);
+        }
     }
 
     public static List<Particle> particles() {

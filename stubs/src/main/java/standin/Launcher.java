@@ -2,25 +2,18 @@
 package standin;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
-import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.advancements.CriteriaTriggers;
@@ -99,15 +92,20 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static void main(String[] args) {
+    // No argument: start and print what the mod registered; `datagen <folder>`: run data generation into that folder.
+    public static void main(String[] args) throws IOException {
         start();
-        printSummary();
+        if (args.length == 2 && args[0].equals("datagen"))
+            runDataGen(Paths.get(args[1]));
+        else
+            printSummary();
     }
 
     public static synchronized void start() {
         if (started)
             return;
         started = true;
+        MixinHost.apply();
         System.setProperty("org.lwjgl.util.NoChecks", "true");
         List<Class<?>> classes = scanModClasses();
 
@@ -186,31 +184,12 @@ public final class Launcher {
             MOD_EVENT_BUS.post(Reflect.make(RegisterEvent.class, registry.getRegistryKey(), registry));
     }
 
+    // Through the class loader, as FML finds mod classes whatever the launch class path (a test runner's differs).
     private static List<Class<?>> scanModClasses() {
         Set<String> names = new TreeSet<>();
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            Path p = Paths.get(entry);
-            try {
-                if (Files.isDirectory(p)) {
-                    Path root = p.resolve(SCAN_PACKAGE);
-                    if (Files.isDirectory(root))
-                        try (Stream<Path> files = Files.walk(root)) {
-                            files.filter(f -> f.toString().endsWith(".class"))
-                                .forEach(f -> names.add(className(p.relativize(f).toString().replace(File.separatorChar, '/'))));
-                        }
-                } else if (Files.isRegularFile(p) && entry.endsWith(".jar")) {
-                    try (JarFile jar = new JarFile(p.toFile())) {
-                        for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements(); ) {
-                            String n = en.nextElement().getName();
-                            if (n.startsWith(SCAN_PACKAGE) && n.endsWith(".class"))
-                                names.add(className(n));
-                        }
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        for (String n : ClassPathFiles.list(SCAN_PACKAGE.substring(0, SCAN_PACKAGE.length() - 1)).keySet())
+            if (n.endsWith(".class"))
+                names.add(className(SCAN_PACKAGE + n));
         List<Class<?>> out = new ArrayList<>();
         for (String n : names) {
             try {

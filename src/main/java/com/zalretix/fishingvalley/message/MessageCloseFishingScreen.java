@@ -143,7 +143,7 @@ public class MessageCloseFishingScreen {
 
                     if (message.loot_table != null && !message.loot_table.m_135815_().isEmpty() && player.f_19853_.m_7654_() != null) {
                         LootTable loottable = player.f_19853_.m_7654_().m_129898_().m_79217_(message.loot_table);
-                        List<ItemStack> addedLoots = loottable.m_230922_(new LootContext.Builder((ServerLevel) player.f_19853_).m_78972_(LootContextParams.f_81460_, player.m_20182_()).m_78972_(LootContextParams.f_81455_, player).m_78972_(LootContextParams.f_81463_, rod).m_78963_(player.m_36336_() + luck).m_230911_(player.m_217043_()).m_78975_(LootContextParamSets.f_81413_));
+                        List<ItemStack> addedLoots = loottable.m_230922_(new LootContext.Builder((ServerLevel) player.f_19853_).m_78972_(LootContextParams.f_81460_, player.m_20182_()).m_78972_(LootContextParams.f_81455_, player).m_78972_(LootContextParams.f_81463_, rod).m_78963_(player.m_36336_() + luck).m_230911_(player.m_217043_()).m_78975_(LootContextParamSets.f_81414_));
                         loots.addAll(addedLoots);
                     }
 

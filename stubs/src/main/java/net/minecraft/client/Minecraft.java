@@ -18,6 +18,7 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     public final Font f_91062_ = new Font();
     public final GameRenderer f_91063_ = new GameRenderer();
+    public final MouseHandler f_91067_ = new MouseHandler(this);
     @Nullable
     public ClientLevel f_91073_;
     @Nullable

@@ -38,6 +38,9 @@ public abstract class Language {
 
     private static Map<String, String> loadDefault() {
         Map<String, String> table = new HashMap<>();
+        // The host's own texts that the mod shows (its en_us.json is not on this class path).
+        table.put("item.minecraft.fishing_rod", "Fishing Rod");
+        table.put("effect.minecraft.water_breathing", "Water Breathing");
         for (Map.Entry<String, URL> file : ClassPathFiles.list("assets").entrySet()) {
             if (!file.getKey().endsWith("/lang/en_us.json")) {
                 continue;

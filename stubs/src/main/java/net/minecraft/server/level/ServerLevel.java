@@ -25,6 +25,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
 
     private final MinecraftServer server;
+    private final java.util.Set<Entity> seen = new java.util.LinkedHashSet<>();
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
         super(dimension, false);
@@ -63,6 +64,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return this.m_7967_(player);
     }
 
+    // Every player of the level sees every entity in it: added entities start being seen, removed ones stop.
+    @Override
+    public boolean m_7967_(Entity entity) {
+        if (!super.m_7967_(entity)) {
+            return false;
+        }
+        for (Entity other : this.m_6249_(null, EVERYWHERE, e -> e != entity)) {
+            if (other instanceof ServerPlayer player) {
+                entity.m_6457_(player);
+            }
+            if (entity instanceof ServerPlayer player) {
+                other.m_6457_(player);
+            }
+        }
+        this.seen.add(entity);
+        return true;
+    }
+
     @Nullable
     public Entity m_8791_(UUID id) {
         for (Entity entity : this.m_6249_(null, EVERYWHERE, e -> true)) {
@@ -73,8 +92,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return null;
     }
 
+    // Sent to each player within 32 blocks; the client adds them as the particles packet would.
     public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return 0;
+        int sent = 0;
+        for (ServerPlayer player : this.m_6907_()) {
+            if (player.m_20275_(x, y, z) < 1024.0D) {
+                sent++;
+                standin.ClientHost.receiveParticles(player, particle, x, y, z, count, dx, dy, dz, speed);
+            }
+        }
+        return sent;
     }
 
     // One level tick: entities first (players between their PlayerTickEvent phases), then block entities.
@@ -90,6 +117,17 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             } else {
                 entity.m_8119_();
+            }
+        }
+        for (Entity gone : this.seen.stream().filter(Entity::m_213877_).toList()) {
+            this.seen.remove(gone);
+            for (Entity other : this.seen) {
+                if (other instanceof ServerPlayer player) {
+                    gone.m_6452_(player);
+                }
+                if (gone instanceof ServerPlayer player) {
+                    other.m_6452_(player);
+                }
             }
         }
         this.m_46463_();

@@ -22,6 +22,7 @@ public class ServerPlayer extends Player {
     private final List<Component> shownMessages = new ArrayList<>();
     private GameType gameMode = GameType.SURVIVAL;
     private int containerCounter;
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, @Nullable ProfilePublicKey key) {
         super(level, net.minecraft.core.BlockPos.f_121853_, 0.0F, profile, key);

@@ -56,6 +56,8 @@ public abstract class LivingEntity extends Entity {
     protected int f_20889_;
     protected boolean f_20890_;
     protected float f_20898_;
+    protected boolean f_20899_;
+    private int noJumpDelay;
     @Nullable
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
@@ -571,8 +573,15 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_8107_() {
+        if (this.noJumpDelay > 0) {
+            --this.noJumpDelay;
+        }
         if (this.m_6142_()) {
             this.m_6140_();
+        }
+        if (this.f_20899_ && this.m_20096_() && this.noJumpDelay == 0) {
+            this.m_6135_();
+            this.noJumpDelay = 10;
         }
         if (!this.m_21224_()) {
             this.m_7023_(Vec3.f_82478_);
@@ -580,6 +589,16 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void m_6140_() {
+    }
+
+    public void m_6862_(boolean jumping) {
+        this.f_20899_ = jumping;
+    }
+
+    // Jumping off the ground: 0.42 up.
+    protected void m_6135_() {
+        Vec3 v = this.m_20184_();
+        this.m_20334_(v.f_82479_, 0.42D, v.f_82481_);
     }
 
     public boolean m_6142_() {

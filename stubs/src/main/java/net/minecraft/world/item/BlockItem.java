@@ -26,6 +26,11 @@ public class BlockItem extends Item {
     }
 
     @Override
+    public String m_5524_() {
+        return this.block.m_7705_();
+    }
+
+    @Override
     public InteractionResult m_6225_(UseOnContext context) {
         return this.m_40576_(new BlockPlaceContext(context));
     }

@@ -214,7 +214,7 @@ public class FishingHook extends Projectile {
             damage = this.hookedIn instanceof ItemEntity ? 3 : 5;
         } else if (this.nibble > 0) {
             ServerLevel server = (ServerLevel) this.f_19853_;
-            LootContext context = new LootContext.Builder(server).m_78972_(LootContextParams.f_81460_, this.m_20182_()).m_78972_(LootContextParams.f_81463_, rod).m_78972_(LootContextParams.f_81455_, this).m_230911_(this.f_19796_).m_78963_((float) this.luck + player.m_36336_()).m_78975_(LootContextParamSets.f_81413_);
+            LootContext context = new LootContext.Builder(server).m_78972_(LootContextParams.f_81460_, this.m_20182_()).m_78972_(LootContextParams.f_81463_, rod).m_78972_(LootContextParams.f_81455_, this).m_230911_(this.f_19796_).m_78963_((float) this.luck + player.m_36336_()).m_78975_(LootContextParamSets.f_81414_);
             LootTable table = server.m_7654_().m_129898_().m_79217_(FISHING_LOOT);
             List<ItemStack> loot = table.m_230922_(context);
             event = new ItemFishedEvent(loot, this.f_19861_ ? 2 : 1, this);

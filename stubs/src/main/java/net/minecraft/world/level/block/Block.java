@@ -78,6 +78,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return item == null ? Items.f_41852_ : item;
     }
 
+    public String m_7705_() {
+        net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this);
+        return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+    }
+
     @Override
     public String toString() {
         net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this);

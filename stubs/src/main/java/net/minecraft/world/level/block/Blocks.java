@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.19.2): the vanilla blocks the mod names, plus air, water and lava.
+// Stand-in for the host (Minecraft 1.19.2): the vanilla blocks the mod names, plus air, water, lava and stone.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -14,6 +14,7 @@ public class Blocks {
     public static final Block f_50016_ = register("air", new Block(props(Material.f_76296_, 0.0F)));
     public static final Block f_49990_ = register("water", new Liquid(Fluids.f_76193_, props(Material.f_76296_, 100.0F)));
     public static final Block f_49991_ = register("lava", new Liquid(Fluids.f_76195_, props(Material.f_76296_, 100.0F)));
+    public static final Block f_50069_ = register("stone", new Block(props(Material.f_76278_, 6.0F)));
     public static final Block f_152480_ = register("light", new Block(props(Material.f_76296_, 3600000.8F)));
 
     private static BlockBehaviour.Properties props(Material material, float resistance) {
