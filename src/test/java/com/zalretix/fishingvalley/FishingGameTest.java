@@ -3,6 +3,7 @@ package com.zalretix.fishingvalley;
 import com.zalretix.fishingvalley.advancements.FishingValleyAdvancementTrigger;
 import com.zalretix.fishingvalley.advancements.FishingValleyAdvancementsTriggerRegistry;
 import com.zalretix.fishingvalley.config.FishingValleyConfig;
+import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
 import com.zalretix.fishingvalley.entity.projectile.CustomFishingHook;
 import com.zalretix.fishingvalley.entity.projectile.LegendaryFishingHook;
 import com.zalretix.fishingvalley.gui.FishingScreen;
@@ -264,11 +265,12 @@ class FishingGameTest {
 
     @Test
     void aFishThatEscapesGivesNothingAndFiresLoseFish() throws Exception {
-        ItemStack rod = hold(Items.f_42523_, Enchantments.f_44954_, 5);
+        FishingValleyConfig.infiniteFishChances = 100;
+        ItemStack rod = hold(FishingValleyRegistry.FISHING_ROD_T2.get(), Enchantments.f_44954_, 5);
         castAndWaitForBite(rod);
         use(rod);
         int ticks = play(false);
-        assertTrue(ticks >= 280 && ticks <= 552, "escapes before the vanilla rod's 550 ticks: " + ticks);
+        assertTrue(ticks >= 280 && ticks <= 502, "escapes before the T2 rod's 500 ticks: " + ticks);
         assertNull(sent(MessageCloseFishingScreen.class).get(0).loot_table);
         assertEquals(List.of(), level.m_6249_(player, AREA, e -> e instanceof ItemEntity || e instanceof ExperienceOrb));
         assertEquals(1, fired(FishingValleyAdvancementsTriggerRegistry.LOSE_FISH));

@@ -137,7 +137,7 @@ public class MessageCloseFishingScreen {
                     }
                     List<ItemStack> loots = new ArrayList<>(message.drops);
 
-                    if (canCaughtInfiniteFish && player.m_217043_().m_188500_() <= FishingValleyConfig.infiniteFishChances / 100d) {
+                    if (canCaughtInfiniteFish && message.loot_table != null && player.m_217043_().m_188500_() <= FishingValleyConfig.infiniteFishChances / 100d) {
                         loots.add(new ItemStack(FishingValleyRegistry.INFINITE_FISH.get()));
                     }
 
