@@ -101,7 +101,7 @@ public class CustomFishingHook extends FishingHook {
      * The wake drawn where a fish swims toward the hook, in the given fluid.
      */
     protected ParticleOptions getFishApproachParticle(FluidState fluidState) {
-        return ParticleTypes.f_123769_;
+        return ParticleTypes.f_123816_;
     }
 
     /**
