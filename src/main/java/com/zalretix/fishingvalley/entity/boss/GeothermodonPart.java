@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
  * forwarded to the boss, which scales it by part. It is never saved or spawned on its own.
  */
 public class GeothermodonPart extends PartEntity<GeothermodonBoss> {
-    private final GeothermodonBoss parentMob;
     public final String name;
     private final EntityDimensions size;
 
@@ -23,7 +22,6 @@ public class GeothermodonPart extends PartEntity<GeothermodonBoss> {
         super(parent);
         this.size = EntityDimensions.m_20395_(width, height);
         this.m_6210_();
-        this.parentMob = parent;
         this.name = name;
     }
 
@@ -46,12 +44,12 @@ public class GeothermodonPart extends PartEntity<GeothermodonBoss> {
 
     @Override
     public boolean m_6469_(@NotNull DamageSource pSource, float pAmount) {
-        return !this.m_6673_(pSource) && this.parentMob.hurt(this, pSource, pAmount);
+        return !this.m_6673_(pSource) && this.getParent().hurt(this, pSource, pAmount);
     }
 
     @Override
     public boolean m_7306_(@NotNull Entity pEntity) {
-        return this == pEntity || this.parentMob == pEntity;
+        return this == pEntity || this.getParent() == pEntity;
     }
 
     @Override
