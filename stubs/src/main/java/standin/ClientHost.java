@@ -5,6 +5,7 @@ import com.mojang.math.Matrix4f;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -57,6 +59,9 @@ public final class ClientHost {
     private static final List<Particle> PARTICLES = new ArrayList<>();
     private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
     private static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
+    private static final AABB EVERYWHERE = new AABB(-3.0E7D, -2048.0D, -3.0E7D, 3.0E7D, 2048.0D, 3.0E7D);
+    // The client copy of each server entity the entity tracker has sent, by the server entity.
+    private static final Map<Entity, Entity> COPIES = new IdentityHashMap<>();
     private static EntityModelSet modelSet;
     private static ServerPlayer mirrored;
     private static double[] lastServerPose;
@@ -75,6 +80,7 @@ public final class ClientHost {
         ServerLevel serverLevel = (ServerLevel) mirrored.f_19853_;
         ClientLevel level = Reflect.make(ClientLevel.class, serverLevel);
         LocalPlayer player = Reflect.make(LocalPlayer.class, mc, level, mirrored.m_36316_());
+        player.m_20234_(mirrored.m_19879_());
         mc.f_91073_ = level;
         mc.f_91074_ = player;
         mirror(true);
@@ -115,7 +121,7 @@ public final class ClientHost {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
             tickEntity(player);
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-            for (Entity entity : mc.f_91073_.m_6443_(Entity.class, new AABB(-3.0E7D, -2048.0D, -3.0E7D, 3.0E7D, 2048.0D, 3.0E7D), e -> e != player)) {
+            for (Entity entity : mc.f_91073_.m_6443_(Entity.class, EVERYWHERE, e -> e != player)) {
                 if (!entity.m_213877_()) {
                     tickEntity(entity);
                 }
@@ -131,10 +137,11 @@ public final class ClientHost {
         entity.m_8119_();
     }
 
-    // What the server would send the client: teleports, health and inventory contents of the player.
+    // What the server would send the client: teleports, health and inventory contents of the player, then the entities of its level.
     private static void mirror(boolean first) {
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         ServerPlayer sp = mirrored;
+        follow(player, (ServerLevel) sp.f_19853_);
         double[] pose = {sp.m_20185_(), sp.m_20186_(), sp.m_20189_(), sp.m_146908_(), sp.m_146909_()};
         if (first || !java.util.Arrays.equals(pose, lastServerPose)) {
             player.m_7678_(pose[0], pose[1], pose[2], (float) pose[3], (float) pose[4]);
@@ -151,6 +158,56 @@ public final class ClientHost {
                 to.m_6836_(i, server.m_41777_());
             }
         }
+        track((ServerLevel) sp.f_19853_);
+    }
+
+    // The respawn packet after a change of dimension: a client level of the new dimension, with the player moved into it.
+    private static void follow(LocalPlayer player, ServerLevel serverLevel) {
+        Minecraft mc = Minecraft.m_91087_();
+        if (mc.f_91073_.m_46472_() == serverLevel.m_46472_()) {
+            return;
+        }
+        COPIES.clear();
+        ClientLevel level = Reflect.make(ClientLevel.class, serverLevel);
+        player.f_19853_ = level;
+        mc.f_91073_ = level;
+        level.m_7967_(player);
+    }
+
+    // The entity tracker: a client copy of each entity of the player's level (made by its type, with its id, UUID and
+    // the owner the spawn packet names), its synched data, position, rotation and motion followed, and removed with it.
+    private static void track(ServerLevel serverLevel) {
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
+        COPIES.entrySet().removeIf(e -> {
+            boolean gone = e.getKey().m_213877_() || e.getKey().f_19853_ != serverLevel;
+            if (gone) {
+                e.getValue().m_142687_(Entity.RemovalReason.DISCARDED);
+            }
+            return gone;
+        });
+        for (Entity entity : serverLevel.m_6249_(mirrored, EVERYWHERE, e -> true)) {
+            Entity copy = COPIES.get(entity);
+            boolean fresh = copy == null;
+            if (fresh && (copy = entity.m_6095_().m_20615_(level)) == null) {
+                continue;
+            }
+            copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+            copy.m_20256_(entity.m_20184_());
+            if (fresh) {
+                copy.m_20234_(entity.m_19879_());
+                copy.m_20084_(entity.m_20148_());
+                if (entity instanceof Projectile projectile && projectile.m_37282_() != null) {
+                    ((Projectile) copy).m_5602_(level.m_6815_(projectile.m_37282_().m_19879_()));
+                }
+                COPIES.put(entity, copy);
+                level.m_7967_(copy);
+            }
+            Reflect.call(copy.m_20088_(), "assignFrom", entity.m_20088_(), fresh);
+        }
+    }
+
+    public static boolean mirrors(ServerPlayer player) {
+        return player == mirrored;
     }
 
     public static EntityRenderer<?> renderer(EntityType<?> type) {

@@ -17,12 +17,10 @@ import com.zalretix.fishingvalley.entity.projectile.LegendaryFishingHook;
 import com.zalretix.fishingvalley.message.MessagePlayGlobalSound;
 import com.zalretix.fishingvalley.message.MessageShakeCamera;
 import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
-import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -92,7 +90,7 @@ class BossTest {
         player.m_21153_(20);
         player.f_36083_ = null;
         player.m_143403_(GameType.SURVIVAL);
-        player.m_6034_(0, 64, 0);
+        player.m_8999_(overworld, 0, 64, 0, 0, 0);
         TestSupport.tick(1);
     }
 
@@ -466,7 +464,7 @@ class BossTest {
 
     @Test
     void thePhaseManagerNeitherRestartsNorLosesItsPhase() {
-        netherPlayer(3100, 3100);
+        ServerPlayer diver = netherPlayer(3100, 3100);
         GeothermodonBoss boss = geothermodon(3110, 50);
         for (GeothermodonPhaseEnum p : GeothermodonPhaseEnum.values())
             assertSame(p, GeothermodonPhaseEnum.getById(p.getId()));
@@ -486,11 +484,19 @@ class BossTest {
         loaded.m_20258_(tag);
         assertEquals(GeothermodonPhaseEnum.SHOOTS_FIREBALL, phase(loaded), "saved and loaded");
 
-        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        GeothermodonBoss.PHASE_SERIALIZER.m_6856_(buf, GeothermodonPhaseEnum.CATCH_AND_THROW);
-        GeothermodonBoss client = FishingValleyRegistry.GEOTHERMODON.get().m_20615_(Minecraft.m_91087_().f_91073_);
-        client.m_20088_().m_135381_(GeothermodonBoss.PHASE, GeothermodonBoss.PHASE_SERIALIZER.m_6709_(buf));
-        assertEquals(GeothermodonPhaseEnum.CATCH_AND_THROW, phase(client), "the client follows the synced id");
+        // the client copy, made by the host's tracker once the player is in the boss's level, follows the synced phase
+        GeothermodonBoss synced = geothermodon(3110, 101);
+        diver.m_6034_(3100, 31, 3180);
+        player.m_8999_(nether, 3100, 31, 3170, 0, 0);
+        TestSupport.tick(2);
+        GeothermodonBoss client = (GeothermodonBoss) Minecraft.m_91087_().f_91073_.m_6815_(synced.m_19879_());
+        assertNotSame(synced, client);
+        assertEquals(GeothermodonPhaseEnum.REGEN, phase(synced), "nobody within 55");
+        assertEquals(GeothermodonPhaseEnum.REGEN, phase(client), "the client follows the synced id");
+        assertTrue(client.GEOTHERMODON_REGEN_START.m_216984_(), "and runs the synced animation");
+        synced.m_146870_();
+        TestSupport.tick(1);
+        assertTrue(client.m_213877_(), "and drops its copy with the boss");
     }
 
     // Job 5

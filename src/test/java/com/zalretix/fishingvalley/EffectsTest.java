@@ -27,8 +27,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.network.PacketDistributor;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -122,15 +120,17 @@ class EffectsTest {
     @Test
     void flyingPlayersAreTaggedOnBothSidesAndPushedDownAfter20Ticks() {
         LocalPlayer local = Minecraft.m_91087_().f_91074_;
-        player.m_6853_(true);
+        overworld.m_46597_(new BlockPos(3300, 63, 3300), Blocks.f_50069_.m_49966_());
+        player.m_6034_(3300.5, 64, 3300.5);
         TestSupport.tick(1);
-        player.m_6853_(false);
+        assertTrue(player.m_20096_(), "standing on stone");
+        player.m_6034_(3300.5, 66, 3300.5);
         TestSupport.tick(1);
         assertTrue(player.m_19880_().stream().anyMatch(t -> t.startsWith("fishingvalley.flying:")));
         assertTrue(local.m_19880_().stream().anyMatch(t -> t.startsWith("fishingvalley.flying:")), "the client keeps its own tag");
         TestSupport.tick(5);
         assertEquals(5, EventHandler.getFlyingTime(player), "counted from the first tick off the ground");
-        player.m_6853_(true);
+        player.m_6034_(3300.5, 64, 3300.5);
         local.m_6853_(true);
         TestSupport.tick(1);
         assertEquals(0, EventHandler.getFlyingTime(player));
@@ -147,13 +147,13 @@ class EffectsTest {
             nether.m_8834_(p);
             flyers.add(p);
         }
-        flyers.get(1).m_6853_(true);
+        flyers.get(1).m_6034_(3303, 31, 3300);
         TestSupport.tick(18);
         GeothermodonBoss boss = FishingValleyRegistry.GEOTHERMODON.get().m_20615_(nether);
         boss.m_6034_(3303, 31, 3330);
         boss.f_19797_ = 101;
         nether.m_7967_(boss);
-        flyers.get(1).m_6853_(false);
+        flyers.get(1).m_6034_(3303, 35, 3300);
         TestSupport.tick(4);
         assertEquals(-1, flyers.get(0).m_20184_().f_82480_, "flying 20 ticks and more: pushed down");
         assertNotEquals(-1, flyers.get(1).m_20184_().f_82480_, "under 20 ticks: not yet");
@@ -161,18 +161,25 @@ class EffectsTest {
     }
 
     @Test
-    void theCameraShakesFiveTimesOverTenPlayerTicks() {
+    void theCameraShakesOnlyForThePlayerItIsSentToAndStopsAfterTenPlayerTicks() {
         LocalPlayer local = Minecraft.m_91087_().f_91074_;
+        ServerPlayer other = new ServerPlayer(TestSupport.server(), overworld, new GameProfile(UUID.randomUUID(), "Other"), null);
+        other.m_6034_(3300, 64, 3300);
+        overworld.m_8834_(other);
+        float yaw = local.m_146908_(), pitch = local.m_146909_();
+        FishingValley.NETWORK_WRAPPER.send(PacketDistributor.PLAYER.with(() -> other), new MessageShakeCamera(true));
+        TestSupport.tick(3);
+        assertEquals(yaw, local.m_146908_(), "another player's shake leaves this view still");
+        assertEquals(pitch, local.m_146909_());
+
         FishingValley.NETWORK_WRAPPER.send(PacketDistributor.PLAYER.with(() -> player), new MessageShakeCamera(true));
-        int nudges = 0;
-        for (int i = 0; i < 12; i++) {
-            float yaw = local.m_146908_(), pitch = local.m_146909_();
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, local));
-            if (yaw != local.m_146908_() || pitch != local.m_146909_())
-                nudges++;
-            assertTrue(Math.abs(yaw - local.m_146908_()) <= 2 && Math.abs(pitch - local.m_146909_()) <= 2);
-        }
-        assertEquals(5, nudges);
+        TestSupport.tick(3);
+        assertTrue(yaw != local.m_146908_() || pitch != local.m_146909_(), "the shake moves the view");
+        yaw = local.m_146908_();
+        pitch = local.m_146909_();
+        TestSupport.tick(2);
+        assertEquals(yaw, local.m_146908_(), "four player tick events a tick spend the ten in three ticks");
+        assertEquals(pitch, local.m_146909_());
     }
 
     @Test

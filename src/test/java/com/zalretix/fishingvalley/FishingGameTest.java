@@ -44,6 +44,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -118,7 +119,6 @@ class FishingGameTest {
         player.m_150109_().m_6211_();
         player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         level.m_6249_(player, AREA, e -> true).forEach(Entity::m_146870_);
-        mc.f_91073_.m_6249_(mc.f_91074_, AREA, e -> true).forEach(Entity::m_146870_);
         player.m_6021_(pose[0], pose[1], pose[2]);
         player.m_146922_((float) pose[3]);
         player.m_146926_((float) pose[4]);
@@ -305,13 +305,12 @@ class FishingGameTest {
         assertEquals(2, field(player.f_36083_, "luck"));
         assertEquals(3, field(player.f_36083_, "lureSpeed"));
 
+        TestSupport.tick(1);
         ClientLevel client = Minecraft.m_91087_().f_91073_;
+        assertEquals(List.of(Minecraft.m_91087_().f_91074_.f_36083_), client.m_45976_(CustomFishingHook.class, AREA), "the custom hook's copy joins the client");
         FishingHook plain = new FishingHook(EntityType.f_20533_, client);
         plain.m_6034_(1100, 64, 1108);
         assertFalse(client.m_7967_(plain));
-        CustomFishingHook custom = new CustomFishingHook(CUSTOM_FISHING_BOBBER.get(), client);
-        custom.m_6034_(1100, 64, 1108);
-        assertTrue(client.m_7967_(custom));
     }
 
     @Test
@@ -327,13 +326,6 @@ class FishingGameTest {
         assertTrue(hook.m_20077_());
         assertFalse(ClientHost.particles().isEmpty(), "LAVA_FISHING_PARTICLES while the fish approaches");
         assertTrue(ClientHost.particles().stream().allMatch(p -> p instanceof WakeParticle));
-
-        // the client's copy of the hook, as the spawn packet would make it
-        LegendaryFishingHook copy = new LegendaryFishingHook(LEGENDARY_FISHING_BOBBER.get(), Minecraft.m_91087_().f_91073_);
-        copy.m_5602_(Minecraft.m_91087_().f_91074_);
-        copy.m_6034_(hook.m_20185_(), hook.m_20186_(), hook.m_20189_());
-        Minecraft.m_91087_().f_91073_.m_7967_(copy);
-        TestSupport.tick(1);
         use(rod);
         assertEquals(1, fired(FishingValleyAdvancementsTriggerRegistry.FISH_IN_LAVA));
         play(true);
@@ -392,15 +384,17 @@ class FishingGameTest {
         FishingValleyConfig.treasureChances = treasure;
         hold(rod, null, 0);
         if (legendaryHookInWater) {
-            LegendaryFishingHook copy = new LegendaryFishingHook(LEGENDARY_FISHING_BOBBER.get(), Minecraft.m_91087_().f_91073_);
-            copy.m_5602_(Minecraft.m_91087_().f_91074_);
-            copy.m_6034_(WATER.m_123341_() + 0.5, 63.9, WATER.m_123343_() + 0.5);
-            Minecraft.m_91087_().f_91073_.m_7967_(copy);
+            LegendaryFishingHook hook = new LegendaryFishingHook(player, level, 0, 0);
+            hook.m_6034_(WATER.m_123341_() + 0.5, 63.9, WATER.m_123343_() + 0.5);
+            hook.m_20256_(Vec3.f_82478_);
+            level.m_7967_(hook);
+            TestSupport.tick(1);
         }
         openGame(WATER);
         play(true);
         List<MessageCloseFishingScreen> closes = sent(MessageCloseFishingScreen.class);
-        Minecraft.m_91087_().f_91073_.m_6249_(Minecraft.m_91087_().f_91074_, AREA, e -> true).forEach(Entity::m_146870_);
+        level.m_45976_(FishingHook.class, AREA).forEach(Entity::m_146870_);
+        TestSupport.tick(1);
         return closes.get(closes.size() - 1);
     }
 

@@ -37,7 +37,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -85,8 +84,14 @@ class ItemsAndClientTest {
             p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
             p.m_21219_();
             p.m_36324_().m_38705_(20);
-            p.f_36083_ = null;
         }
+        TestSupport.tick(1);
+    }
+
+    /** The server player casts the rod in its main hand; the client sees the hook a tick later. */
+    private static void cast(ServerPlayer server) {
+        server.m_21205_().m_41720_().m_7203_(server.f_19853_, server, InteractionHand.MAIN_HAND);
+        TestSupport.tick(1);
     }
 
     private static Item item(String id) {
@@ -238,38 +243,50 @@ class ItemsAndClientTest {
     // Job 4
     @Test
     void rodsShowCastWhileTheHookIsOutAndTheAutoFisherFollowsTheNether() {
+        ServerPlayer server = TestSupport.player();
         LocalPlayer player = TestSupport.localPlayer();
         for (Item rod : List.of(FishingValleyRegistry.FISHING_ROD_T2.get(), FishingValleyRegistry.FISHING_ROD_T3.get(),
                 FishingValleyRegistry.FISHING_ROD_T4.get(), FishingValleyRegistry.FISHING_ROD_LEGENDARY.get())) {
-            ItemStack stack = new ItemStack(rod);
-            player.m_21008_(InteractionHand.MAIN_HAND, stack);
-            assertEquals(0.0F, property(rod, "cast", stack, player));
-            new FishingHook(player, player.f_19853_, 0, 0);
-            assertEquals(1.0F, property(rod, "cast", stack, player));
-            player.f_36083_ = null;
+            server.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(rod));
+            TestSupport.tick(1);
+            assertEquals(0.0F, property(rod, "cast", player.m_21205_(), player));
+            cast(server);
+            assertEquals(1.0F, property(rod, "cast", player.m_21205_(), player), rod.toString());
+            cast(server);
+            assertEquals(0.0F, property(rod, "cast", player.m_21205_(), player), "reeled in");
         }
         Item fisher = FishingValleyRegistry.AUTO_FISHER_ITEM.get();
         ItemStack stack = new ItemStack(fisher);
         assertEquals(0.0F, property(fisher, "lava", stack, player));
         assertEquals(0.0F, property(fisher, "lava", stack, null));
-        assertEquals(1.0F, property(fisher, "lava", stack, FishingValleyRegistry.TYRANT.get().m_20615_(TestSupport.nether())));
+        try {
+            server.m_8999_(TestSupport.nether(), 0, 64, 0, 0, 0);
+            TestSupport.tick(1);
+            assertEquals(1.0F, property(fisher, "lava", stack, TestSupport.localPlayer()));
+            assertEquals(1.0F, property(fisher, "lava", stack, null));
+        } finally {
+            server.m_8999_(TestSupport.overworld(), 0, 64, 0, 0, 0);
+            TestSupport.tick(1);
+        }
         assertEquals(0.0F, property(fisher, "main_pos", stack, player));
     }
 
     // Rule: only the held rod of a player whose hook is out, and the main-hand copy before the off-hand one.
     @Test
     void castFollowsTheHandRule() {
+        ServerPlayer server = TestSupport.player();
         LocalPlayer player = TestSupport.localPlayer();
         Item rod = FishingValleyRegistry.FISHING_ROD_T3.get();
-        ItemStack main = new ItemStack(rod), off = new ItemStack(rod), inBag = new ItemStack(rod);
-        player.m_21008_(InteractionHand.MAIN_HAND, main);
-        player.m_21008_(InteractionHand.OFF_HAND, off);
-        new FishingHook(player, player.f_19853_, 0, 0);
+        server.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(rod));
+        server.m_21008_(InteractionHand.OFF_HAND, new ItemStack(rod));
+        cast(server);
+        ItemStack main = player.m_21205_(), off = player.m_21206_(), inBag = new ItemStack(rod);
         assertEquals(1.0F, property(rod, "cast", main, player));
         assertEquals(0.0F, property(rod, "cast", off, player));
         assertEquals(0.0F, property(rod, "cast", inBag, player));
         assertEquals(0.0F, property(rod, "cast", main, null));
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
+        server.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
+        TestSupport.tick(1);
         assertEquals(1.0F, property(rod, "cast", off, player));
         Tyrant holder = FishingValleyRegistry.TYRANT.get().m_20615_(player.f_19853_);
         holder.m_21008_(InteractionHand.MAIN_HAND, main);
@@ -286,7 +303,8 @@ class ItemsAndClientTest {
 
         LocalPlayer player = TestSupport.localPlayer();
         ClientLevel level = Minecraft.m_91087_().f_91073_;
-        new com.zalretix.fishingvalley.entity.projectile.LegendaryFishingHook(player, level, 0, 0);
+        TestSupport.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FishingValleyRegistry.FISHING_ROD_LEGENDARY.get()));
+        cast(TestSupport.player());
         Map<EntityType<?>, Entity> entities = new java.util.LinkedHashMap<>();
         for (EntityType<?> type : Launcher.ENTITY_RENDERERS.keySet())
             entities.put(type, type == FishingValleyRegistry.LEGENDARY_FISHING_BOBBER.get() ? player.f_36083_ : type.m_20615_(level));

@@ -2,7 +2,9 @@
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.Objects;
 import net.minecraft.world.entity.Entity;
 
@@ -10,6 +12,8 @@ public class SynchedEntityData {
     private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
     private final Entity entity;
     private final Map<Integer, Object> values = new HashMap<>();
+    private final Map<Integer, EntityDataAccessor<?>> keys = new HashMap<>();
+    private final Set<Integer> changed = new LinkedHashSet<>();
     private boolean dirty;
 
     public SynchedEntityData(Entity entity) {
@@ -44,6 +48,7 @@ public class SynchedEntityData {
             throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
         }
         this.values.put(key.m_135015_(), value);
+        this.keys.put(key.m_135015_(), key);
     }
 
     @SuppressWarnings("unchecked")
@@ -60,7 +65,22 @@ public class SynchedEntityData {
             this.values.put(key.m_135015_(), value);
             this.entity.m_7350_(key);
             this.dirty = true;
+            this.changed.add(key.m_135015_());
         }
+    }
+
+    // What the host's entity data packet carries to a client copy (reached by the stand-in's tracker): every value
+    // when the copy is made, else those set since the last packet; each is copied and the copy told of it (m_7350_).
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void assignFrom(SynchedEntityData server, boolean all) {
+        for (int id : all ? server.values.keySet() : server.changed) {
+            EntityDataAccessor key = server.keys.get(id);
+            if (this.values.containsKey(id)) {
+                this.values.put(id, key.m_135016_().m_7020_(server.values.get(id)));
+                this.entity.m_7350_(key);
+            }
+        }
+        server.changed.clear();
     }
 
     public boolean m_135352_() {

@@ -119,7 +119,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
                 entity.m_8119_();
             }
         }
-        for (Entity gone : this.seen.stream().filter(Entity::m_213877_).toList()) {
+        for (Entity gone : this.seen.stream().filter(e -> e.m_213877_() || e.f_19853_ != this).toList()) {
             this.seen.remove(gone);
             for (Entity other : this.seen) {
                 if (other instanceof ServerPlayer player) {

@@ -35,9 +35,21 @@ public class ServerPlayer extends Player {
         return (ServerLevel) this.f_19853_;
     }
 
-    // The client moves its player; the server keeps the position it was given.
+    // The client moves its player and reports it on the ground; here the server keeps the position it was given
+    // and takes the player to be on the ground while a block that is no fluid stands under its feet.
     @Override
     public void m_7023_(net.minecraft.world.phys.Vec3 travel) {
+        net.minecraft.world.level.block.state.BlockState below = this.f_19853_.m_8055_(this.m_20097_());
+        this.m_6853_(!below.m_60795_() && below.m_60819_().m_76178_());
+    }
+
+    // A teleport, as a portal or /tp does it: into another level the same player leaves its old one and joins the new.
+    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+        this.m_7678_(x, y, z, yRot, xRot);
+        if (level != this.f_19853_) {
+            this.f_19853_ = level;
+            level.m_8834_(this);
+        }
     }
 
     public ServerStatsCounter m_8951_() {

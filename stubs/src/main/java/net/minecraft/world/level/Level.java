@@ -253,7 +253,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
         List<Entity> list = new ArrayList<>();
         for (Entity entity : this.entities) {
-            if (entity != except && !entity.m_213877_() && entity.m_20191_().m_82381_(box) && filter.test(entity)) {
+            if (entity != except && this.holds(entity) && entity.m_20191_().m_82381_(box) && filter.test(entity)) {
                 list.add(entity);
             }
         }
@@ -264,7 +264,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
         List<T> list = new ArrayList<>();
         for (Entity entity : this.entities) {
-            if (type.isInstance(entity) && !entity.m_213877_() && entity.m_20191_().m_82381_(box)) {
+            if (type.isInstance(entity) && this.holds(entity) && entity.m_20191_().m_82381_(box)) {
                 T t = type.cast(entity);
                 if (filter.test(t)) {
                     list.add(t);
@@ -278,7 +278,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public List<? extends Player> m_6907_() {
         List<Player> list = new ArrayList<>();
         for (Entity entity : this.entities) {
-            if (entity instanceof Player player && !entity.m_213877_()) {
+            if (entity instanceof Player player && this.holds(entity)) {
                 list.add(player);
             }
         }
@@ -288,11 +288,16 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Nullable
     public Entity m_6815_(int id) {
         for (Entity entity : this.entities) {
-            if (entity.m_19879_() == id && !entity.m_213877_()) {
+            if (entity.m_19879_() == id && this.holds(entity)) {
                 return entity;
             }
         }
         return null;
+    }
+
+    // An entity leaves its level when removed, or when it is moved to another level (a player's change of dimension).
+    private boolean holds(Entity entity) {
+        return !entity.m_213877_() && entity.f_19853_ == this;
     }
 
     // Ticks every block entity through its block's ticker; the stand-in also advances time and forgets removed entities here.
@@ -300,7 +305,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     protected void m_46463_() {
         this.gameTime++;
         this.dayTime++;
-        this.entities.removeIf(Entity::m_213877_);
+        this.entities.removeIf(entity -> !this.holds(entity));
         for (BlockEntity be : new ArrayList<>(this.blockEntities.values())) {
             if (be.m_58901_()) {
                 continue;

@@ -52,8 +52,11 @@ public class SimpleChannel {
             return;
         }
         List<ServerPlayer> players = standin.Reflect.call(target, "players") instanceof List<?> l ? new ArrayList<>(castPlayers(l)) : List.of();
-        for (ServerPlayer ignored : players)
-            deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+        for (ServerPlayer player : players)
+            if (standin.ClientHost.mirrors(player))
+                deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+            else // sent to a player that no client here plays: recorded, not handled
+                standin.Launcher.recordPacket(name, NetworkDirection.PLAY_TO_CLIENT, message);
     }
 
     @SuppressWarnings("unchecked")
