@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -100,20 +101,30 @@ class EffectsTest {
     }
 
     @Test
-    void fishingLuckAddsTwelveLuckToTheFishingLoot() {
+    void fishingLuckShiftsTheT2CatchTowardItsRarerEntries() {
         player.m_6034_(3250, 64, 3250);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42523_));
-        // luck.json: cod weight 1 quality -1, salmon weight 0 quality 1: cod below luck 1, salmon from luck 1 on
-        ResourceLocation table = new ResourceLocation("fishingvalley", "test/luck");
-        assertEquals(List.of(Items.f_42526_), close(table));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FishingValleyRegistry.FISHING_ROD_T2.get()));
+        ResourceLocation t2 = new ResourceLocation("fishingvalley", "t2");
+        // t2 at the rod's luck 1: pufferfish weight 4 of 98; with Fishing Luck's 12 more, 16 of 74
+        long plain = caught(t2, Items.f_42529_);
         player.m_7292_(new MobEffectInstance(FISHING_LUCK.get(), 6000));
-        assertEquals(List.of(Items.f_42527_), close(table));
+        long lucky = caught(t2, Items.f_42529_);
+        assertTrue(plain < 20 && lucky > 25, "pufferfish in 200 catches: " + plain + " without, " + lucky + " with Fishing Luck");
+    }
+
+    /** How many of 200 won catches from the table, as the fishing screen sends them, give the item. */
+    private long caught(ResourceLocation table, Item item) {
+        player.m_217043_().m_188584_(42);
+        long count = 0;
+        for (int i = 0; i < 200; i++)
+            count += close(table).stream().filter(item::equals).count();
+        return count;
     }
 
     private List<Object> close(ResourceLocation table) {
         BlockPos hook = new BlockPos(3250, 63, 3252);
         overworld.m_6443_(ItemEntity.class, MINE, e -> true).forEach(Entity::m_146870_);
-        FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(new ArrayList<>(), hook, "fishingvalley.message.fishcaught.nofish", table));
+        FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(new ArrayList<>(), hook, "fishingvalley.message.fishcaught.fish", table));
         return overworld.m_6443_(ItemEntity.class, MINE, e -> true).stream().map(i -> (Object) i.m_32055_().m_41720_()).toList();
     }
 
