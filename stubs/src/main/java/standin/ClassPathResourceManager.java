@@ -3,10 +3,7 @@ package standin;
 
 import java.net.URL;
 import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.TreeSet;
 import java.util.function.Predicate;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.Resource;
@@ -27,19 +24,6 @@ public class ClassPathResourceManager implements ResourceManager {
 
     private static Resource resource(URL url) {
         return new Resource("classpath", url::openStream);
-    }
-
-    @Override
-    public Optional<Resource> m_213713_(ResourceLocation id) {
-        URL url = this.files.get(id);
-        return url == null ? Optional.empty() : Optional.of(resource(url));
-    }
-
-    @Override
-    public Set<String> m_7187_() {
-        Set<String> namespaces = new TreeSet<>();
-        this.files.keySet().forEach(id -> namespaces.add(id.m_135827_()));
-        return namespaces;
     }
 
     @Override

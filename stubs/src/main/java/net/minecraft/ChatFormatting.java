@@ -51,10 +51,6 @@ public enum ChatFormatting {
         this.toString = "\u00a7" + code;
     }
 
-    public boolean m_126661_() {
-        return this.isFormat;
-    }
-
     public boolean m_126664_() {
         return !this.isFormat && this != RESET;
     }

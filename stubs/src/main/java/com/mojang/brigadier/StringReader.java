@@ -35,28 +35,8 @@ public class StringReader implements ImmutableStringReader {
     }
 
     @Override
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
-    @Override
-    public int getTotalLength() {
-        return string.length();
-    }
-
-    @Override
     public int getCursor() {
         return cursor;
-    }
-
-    @Override
-    public String getRead() {
-        return string.substring(0, cursor);
-    }
-
-    @Override
-    public String getRemaining() {
-        return string.substring(cursor);
     }
 
     @Override
@@ -168,16 +148,6 @@ public class StringReader implements ImmutableStringReader {
         while (canRead() && isAllowedInUnquotedString(peek()))
             skip();
         return string.substring(start, cursor);
-    }
-
-    public String readQuotedString() throws CommandSyntaxException {
-        if (!canRead())
-            return "";
-        char next = peek();
-        if (!isQuotedStringStart(next))
-            throw error("Expected quote to start a string");
-        skip();
-        return readStringUntil(next);
     }
 
     public String readStringUntil(char terminator) throws CommandSyntaxException {

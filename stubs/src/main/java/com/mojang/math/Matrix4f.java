@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.2): a 4x4 float matrix with the products the pose stack needs.
 package com.mojang.math;
 
-import java.nio.FloatBuffer;
-
 public final class Matrix4f {
     // row-major: m[row * 4 + col]
     private final float[] m = new float[16];
@@ -62,15 +60,6 @@ public final class Matrix4f {
         out.m[10] = z;
         out.m[15] = 1.0F;
         return out;
-    }
-
-    // column-major store, as OpenGL reads it
-    public void m_27650_(FloatBuffer buffer) {
-        for (int c = 0; c < 4; c++) {
-            for (int r = 0; r < 4; r++) {
-                buffer.put(c * 4 + r, this.m[r * 4 + c]);
-            }
-        }
     }
 
     @Override

@@ -45,18 +45,6 @@ public final class Quaternion {
         return this.r;
     }
 
-    // this = this * other (Hamilton product)
-    public void m_80148_(Quaternion o) {
-        float ni = r * o.i + i * o.r + j * o.k - k * o.j;
-        float nj = r * o.j - i * o.k + j * o.r + k * o.i;
-        float nk = r * o.k + i * o.j - j * o.i + k * o.r;
-        float nr = r * o.r - i * o.i - j * o.j - k * o.k;
-        this.i = ni;
-        this.j = nj;
-        this.k = nk;
-        this.r = nr;
-    }
-
     @Override
     public String toString() {
         return "Quaternion[" + r + " + " + i + "i + " + j + "j + " + k + "k]";

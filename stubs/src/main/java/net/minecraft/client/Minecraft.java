@@ -15,7 +15,6 @@ import net.minecraft.world.phys.HitResult;
 
 public class Minecraft {
     private static Minecraft instance;
-    public final Options f_91066_ = new Options();
     public final Font f_91062_ = new Font();
     public final GameRenderer f_91063_ = new GameRenderer();
     public final MouseHandler f_91067_ = new MouseHandler(this);

@@ -33,18 +33,6 @@ public class BlockPos extends Vec3i {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(this.m_123341_() + dx, this.m_123342_() + dy, this.m_123343_() + dz);
     }
 
-    public BlockPos m_7637_(double dx, double dy, double dz) {
-        return dx == 0.0 && dy == 0.0 && dz == 0.0 ? this : new BlockPos(this.m_123341_() + dx, this.m_123342_() + dy, this.m_123343_() + dz);
-    }
-
-    public BlockPos m_121955_(Vec3i v) {
-        return this.m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-    }
-
-    public BlockPos m_121996_(Vec3i v) {
-        return this.m_7918_(-v.m_123341_(), -v.m_123342_(), -v.m_123343_());
-    }
-
     public BlockPos m_7494_() {
         return this.m_121945_(Direction.UP);
     }
@@ -73,10 +61,6 @@ public class BlockPos extends Vec3i {
         return this.m_121945_(Direction.SOUTH);
     }
 
-    public BlockPos m_122020_(int n) {
-        return this.m_5484_(Direction.SOUTH, n);
-    }
-
     public BlockPos m_122024_() {
         return this.m_121945_(Direction.WEST);
     }
@@ -89,10 +73,6 @@ public class BlockPos extends Vec3i {
         return this.m_121945_(Direction.EAST);
     }
 
-    public BlockPos m_122030_(int n) {
-        return this.m_5484_(Direction.EAST, n);
-    }
-
     public BlockPos m_121945_(Direction d) {
         return new BlockPos(this.m_123341_() + d.m_122429_(), this.m_123342_() + d.m_122430_(), this.m_123343_() + d.m_122431_());
     }
@@ -103,10 +83,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos m_7949_() {
         return this;
-    }
-
-    public MutableBlockPos m_122032_() {
-        return new MutableBlockPos(this.m_123341_(), this.m_123342_(), this.m_123343_());
     }
 
     public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
@@ -156,22 +132,6 @@ public class BlockPos extends Vec3i {
             this.m_142448_(y);
             this.m_142443_(z);
             return this;
-        }
-
-        public MutableBlockPos m_122169_(double x, double y, double z) {
-            return this.m_122178_(net.minecraft.util.Mth.m_14107_(x), net.minecraft.util.Mth.m_14107_(y), net.minecraft.util.Mth.m_14107_(z));
-        }
-
-        public MutableBlockPos m_122190_(Vec3i v) {
-            return this.m_122178_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-        }
-
-        public MutableBlockPos m_122173_(Direction d) {
-            return this.m_122175_(d, 1);
-        }
-
-        public MutableBlockPos m_122175_(Direction d, int n) {
-            return this.m_122178_(this.m_123341_() + d.m_122429_() * n, this.m_123342_() + d.m_122430_() * n, this.m_123343_() + d.m_122431_() * n);
         }
 
         @Override

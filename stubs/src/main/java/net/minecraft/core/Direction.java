@@ -34,14 +34,6 @@ public enum Direction implements StringRepresentable {
         this.normal = new Vec3i(x, y, z);
     }
 
-    public int m_122411_() {
-        return this.data3d;
-    }
-
-    public int m_122416_() {
-        return this.data2d;
-    }
-
     public AxisDirection m_122421_() {
         return this.axisDirection;
     }
@@ -82,24 +74,8 @@ public enum Direction implements StringRepresentable {
         return this.normal.m_123343_();
     }
 
-    public String m_122433_() {
-        return this.name;
-    }
-
     public Axis m_122434_() {
         return this.axis;
-    }
-
-    public float m_122435_() {
-        return (float) ((this.data2d & 3) * 90);
-    }
-
-    public Vec3i m_122436_() {
-        return this.normal;
-    }
-
-    public static Direction m_122376_(int index) {
-        return values()[Math.abs(index % 6)];
     }
 
     public static Direction m_122407_(int index) {
@@ -109,8 +85,6 @@ public enum Direction implements StringRepresentable {
     public static Direction m_122364_(double yRot) {
         return m_122407_(Mth.m_14107_(yRot / 90.0 + 0.5) & 3);
     }
-
-
 
     @Override
     public String m_7912_() {
@@ -132,20 +106,6 @@ public enum Direction implements StringRepresentable {
         Axis(String name) {
             this.name = name;
         }
-
-        public String m_122477_() {
-            return this.name;
-        }
-
-        public boolean m_122478_() {
-            return this == Y;
-        }
-
-        public boolean m_122479_() {
-            return this != Y;
-        }
-
-
 
         public double m_6150_(double x, double y, double z) {
             return this == X ? x : this == Y ? y : z;
@@ -179,11 +139,6 @@ public enum Direction implements StringRepresentable {
             this.name = name;
         }
 
-        public int m_122540_() {
-            return this.step;
-        }
-
-
         @Override
         public String toString() {
             return this.name;
@@ -200,7 +155,6 @@ public enum Direction implements StringRepresentable {
             this.faces = faces;
         }
 
-
         @Override
         public boolean test(Direction d) {
             return d != null && Arrays.asList(this.faces).contains(d);
@@ -210,6 +164,5 @@ public enum Direction implements StringRepresentable {
         public Iterator<Direction> iterator() {
             return Arrays.asList(this.faces).iterator();
         }
-
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public class Vec3i implements Comparable<Vec3i> {
-    public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
     private int x;
     private int y;
     private int z;
@@ -44,21 +43,6 @@ public class Vec3i implements Comparable<Vec3i> {
     protected Vec3i m_142443_(int z) {
         this.z = z;
         return this;
-    }
-
-    public double m_123331_(Vec3i other) {
-        double dx = this.x - other.m_123341_();
-        double dy = this.y - other.m_123342_();
-        double dz = this.z - other.m_123343_();
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public boolean m_123314_(Vec3i other, double distance) {
-        return this.m_123331_(other) < distance * distance;
-    }
-
-    public int m_123333_(Vec3i other) {
-        return Math.abs(other.m_123341_() - this.x) + Math.abs(other.m_123342_() - this.y) + Math.abs(other.m_123343_() - this.z);
     }
 
     @Override

@@ -5,6 +5,4 @@ import java.io.IOException;
 
 public interface DataProvider {
     void m_213708_(CachedOutput output) throws IOException;
-
-    String m_6055_();
 }

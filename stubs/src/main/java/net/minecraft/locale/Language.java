@@ -28,10 +28,6 @@ public abstract class Language {
         return lang;
     }
 
-    public static void m_128114_(Language language) {
-        instance = language;
-    }
-
     public abstract String m_6834_(String key);
 
     public abstract boolean m_6722_(String key);

@@ -28,10 +28,6 @@ public class ByteArrayTag extends CollectionTag<ByteTag> {
         return 1;
     }
 
-    public byte[] m_128227_() {
-        return this.data;
-    }
-
     @Override
     public String m_7916_() {
         StringBuilder sb = new StringBuilder("[B;");

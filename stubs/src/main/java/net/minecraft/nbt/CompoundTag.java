@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import javax.annotation.Nullable;
@@ -28,10 +27,6 @@ public class CompoundTag implements Tag {
         return 10;
     }
 
-    public int m_128440_() {
-        return this.tags.size();
-    }
-
     @Nullable
     public Tag m_128365_(String key, Tag value) {
         return this.tags.put(key, value);
@@ -47,10 +42,6 @@ public class CompoundTag implements Tag {
 
     public void m_128405_(String key, int value) {
         this.tags.put(key, IntTag.m_128679_(value));
-    }
-
-    public void m_128356_(String key, long value) {
-        this.tags.put(key, LongTag.m_128882_(value));
     }
 
     public void m_128362_(String key, UUID value) {
@@ -70,28 +61,12 @@ public class CompoundTag implements Tag {
         this.tags.put(key, FloatTag.m_128566_(value));
     }
 
-    public void m_128347_(String key, double value) {
-        this.tags.put(key, DoubleTag.m_128500_(value));
-    }
-
     public void m_128359_(String key, String value) {
         this.tags.put(key, StringTag.m_129297_(value));
     }
 
-    public void m_128382_(String key, byte[] value) {
-        this.tags.put(key, new ByteArrayTag(value));
-    }
-
     public void m_128385_(String key, int[] value) {
         this.tags.put(key, new IntArrayTag(value));
-    }
-
-    public void m_128408_(String key, List<Integer> value) {
-        this.tags.put(key, new IntArrayTag(value));
-    }
-
-    public void m_128388_(String key, long[] value) {
-        this.tags.put(key, new LongArrayTag(value));
     }
 
     public void m_128379_(String key, boolean value) {
@@ -137,35 +112,13 @@ public class CompoundTag implements Tag {
         return n == null ? 0 : n.m_7047_();
     }
 
-    public long m_128454_(String key) {
-        NumericTag n = this.number(key);
-        return n == null ? 0L : n.m_7046_();
-    }
-
     public float m_128457_(String key) {
         NumericTag n = this.number(key);
         return n == null ? 0.0F : n.m_7057_();
     }
 
-    public double m_128459_(String key) {
-        NumericTag n = this.number(key);
-        return n == null ? 0.0 : n.m_7061_();
-    }
-
     public String m_128461_(String key) {
         return this.m_128425_(key, 8) ? this.tags.get(key).m_7916_() : "";
-    }
-
-    public byte[] m_128463_(String key) {
-        return this.m_128425_(key, 7) ? ((ByteArrayTag) this.tags.get(key)).m_128227_() : new byte[0];
-    }
-
-    public int[] m_128465_(String key) {
-        return this.m_128425_(key, 11) ? ((IntArrayTag) this.tags.get(key)).m_128648_() : new int[0];
-    }
-
-    public long[] m_128467_(String key) {
-        return this.m_128425_(key, 12) ? ((LongArrayTag) this.tags.get(key)).m_128851_() : new long[0];
     }
 
     public CompoundTag m_128469_(String key) {
@@ -189,14 +142,6 @@ public class CompoundTag implements Tag {
 
     public void m_128473_(String key) {
         this.tags.remove(key);
-    }
-
-    public Set<String> m_128431_() {
-        return this.tags.keySet();
-    }
-
-    public boolean m_128456_() {
-        return this.tags.isEmpty();
     }
 
     @Override

@@ -116,22 +116,6 @@ public class ListTag extends CollectionTag<Tag> {
         return index >= 0 && index < this.size() && this.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
     }
 
-    public ListTag m_128744_(int index) {
-        return index >= 0 && index < this.size() && this.get(index) instanceof ListTag tag ? tag : new ListTag();
-    }
-
-    public short m_128757_(int index) {
-        return index >= 0 && index < this.size() && this.get(index) instanceof ShortTag tag ? tag.m_7053_() : 0;
-    }
-
-    public int m_128763_(int index) {
-        return index >= 0 && index < this.size() && this.get(index) instanceof IntTag tag ? tag.m_7047_() : 0;
-    }
-
-    public int[] m_128767_(int index) {
-        return index >= 0 && index < this.size() && this.get(index) instanceof IntArrayTag tag ? tag.m_128648_() : new int[0];
-    }
-
     public double m_128772_(int index) {
         return index >= 0 && index < this.size() && this.get(index) instanceof DoubleTag tag ? tag.m_7061_() : 0.0;
     }

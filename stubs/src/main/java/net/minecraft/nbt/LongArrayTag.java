@@ -28,10 +28,6 @@ public class LongArrayTag extends CollectionTag<LongTag> {
         return 4;
     }
 
-    public long[] m_128851_() {
-        return this.data;
-    }
-
     @Override
     public String m_7916_() {
         StringBuilder sb = new StringBuilder("[L;");

@@ -96,22 +96,8 @@ public class FriendlyByteBuf extends ByteBuf {
         return new BlockPos(this.readInt(), this.readInt(), this.readInt());
     }
 
-    public FriendlyByteBuf m_130077_(UUID uuid) {
-        this.writeLong(uuid.getMostSignificantBits());
-        this.writeLong(uuid.getLeastSignificantBits());
-        return this;
-    }
-
     public UUID m_130259_() {
         return new UUID(this.readLong(), this.readLong());
-    }
-
-    public FriendlyByteBuf m_130068_(Enum<?> value) {
-        return this.m_130130_(value.ordinal());
-    }
-
-    public <T extends Enum<T>> T m_130066_(Class<T> type) {
-        return type.getEnumConstants()[this.m_130242_()];
     }
 
     // NBT travels as its SNBT text here.

@@ -28,10 +28,6 @@ public class ResourceKey<T> {
         return (ResourceKey<T>) VALUES.computeIfAbsent((registryName + ":" + location).intern(), k -> new ResourceKey<>(registryName, location));
     }
 
-    public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-        return this.registryName.equals(registry.m_135782_());
-    }
-
     public ResourceLocation m_135782_() {
         return this.location;
     }

@@ -27,10 +27,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         this(new String[]{namespace, path});
     }
 
-    public static ResourceLocation m_135822_(String location, char separator) {
-        return new ResourceLocation(m_135832_(location, separator));
-    }
-
     @Nullable
     public static ResourceLocation m_135820_(String location) {
         try {

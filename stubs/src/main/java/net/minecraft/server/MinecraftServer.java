@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -68,23 +67,11 @@ public abstract class MinecraftServer {
         return new ArrayList<>(this.levels.values());
     }
 
-    public void m_129827_(Difficulty difficulty, boolean forced) {
-        standin.Host.difficulty = difficulty;
-    }
-
-    public int m_129921_() {
-        return this.tickCount;
-    }
-
     // One server tick: every level ticks its block entities and entities.
     public void m_5705_(BooleanSupplier hasTimeLeft) {
         this.tickCount++;
         for (ServerLevel level : this.m_129785_()) {
             level.m_8793_(hasTimeLeft);
         }
-    }
-
-    public boolean m_6982_() {
-        return true;
     }
 }

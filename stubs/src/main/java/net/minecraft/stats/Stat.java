@@ -10,14 +10,6 @@ public class Stat<T> {
         this.value = value;
     }
 
-    public StatType<T> m_12859_() {
-        return this.type;
-    }
-
-    public T m_12867_() {
-        return this.value;
-    }
-
     @Override
     public String toString() {
         return "Stat{type=" + this.type + ", value=" + this.value + "}";

@@ -12,10 +12,6 @@ public class StatType<T> {
         this.name = name;
     }
 
-    public boolean m_12897_(T value) {
-        return this.map.containsKey(value);
-    }
-
     public Stat<T> m_12902_(T value) {
         return this.map.computeIfAbsent(value, v -> new Stat<>(this, v));
     }

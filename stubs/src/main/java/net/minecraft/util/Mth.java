@@ -34,18 +34,6 @@ public class Mth {
         return (int) Math.ceil(value);
     }
 
-    public static int m_14165_(double value) {
-        return (int) Math.ceil(value);
-    }
-
-    public static float m_14154_(float value) {
-        return Math.abs(value);
-    }
-
-    public static int m_14040_(int value) {
-        return Math.abs(value);
-    }
-
     public static int m_14045_(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }
@@ -88,20 +76,12 @@ public class Mth {
         return Math.atan2(y, x);
     }
 
-    public static float m_14179_(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
-
     public static double m_14139_(double delta, double start, double end) {
         return start + delta * (end - start);
     }
 
     public static float m_14189_(float delta, float start, float end) {
         return start + delta * m_14177_(end - start);
-    }
-
-    public static float m_14207_(float value) {
-        return value * value;
     }
 
     public static int m_216271_(RandomSource random, int min, int max) {

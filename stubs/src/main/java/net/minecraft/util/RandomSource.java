@@ -14,26 +14,19 @@ public interface RandomSource {
 
     void m_188584_(long seed);
 
-    int m_188502_();
-
     int m_188503_(int bound);
 
     default int m_216339_(int min, int max) {
         return this.m_188503_(max - min + 1) + min;
     }
 
-
     long m_188505_();
-
-    boolean m_188499_();
 
     float m_188501_();
 
     double m_188500_();
 
     double m_188583_();
-
-
 }
 
 final class JavaRandomSource implements RandomSource {
@@ -43,15 +36,9 @@ final class JavaRandomSource implements RandomSource {
         this.random = random;
     }
 
-
     @Override
     public void m_188584_(long seed) {
         this.random.setSeed(seed);
-    }
-
-    @Override
-    public int m_188502_() {
-        return this.random.nextInt();
     }
 
     @Override
@@ -62,11 +49,6 @@ final class JavaRandomSource implements RandomSource {
     @Override
     public long m_188505_() {
         return this.random.nextLong();
-    }
-
-    @Override
-    public boolean m_188499_() {
-        return this.random.nextBoolean();
     }
 
     @Override

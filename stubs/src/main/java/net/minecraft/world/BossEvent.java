@@ -19,32 +19,12 @@ public abstract class BossEvent {
         this.f_146638_ = 1.0F;
     }
 
-    public UUID m_18860_() {
-        return this.id;
-    }
-
-    public Component m_18861_() {
-        return this.f_18840_;
-    }
-
-    public void m_6456_(Component name) {
-        this.f_18840_ = name;
-    }
-
     public float m_142717_() {
         return this.f_146638_;
     }
 
     public void m_142711_(float progress) {
         this.f_146638_ = progress;
-    }
-
-    public BossBarColor m_18862_() {
-        return this.f_18842_;
-    }
-
-    public BossBarOverlay m_18863_() {
-        return this.f_18843_;
     }
 
     public enum BossBarColor {

@@ -10,16 +10,4 @@ public class DifficultyInstance {
         float age = Math.min(1.0F, Math.max(0.0F, (levelTime - 72000.0F) / 1440000.0F)) * 0.25F;
         this.effectiveDifficulty = base == Difficulty.PEACEFUL ? 0.0F : base.m_19028_() * (0.75F + age);
     }
-
-    public Difficulty m_19048_() {
-        return this.base;
-    }
-
-    public float m_19056_() {
-        return this.effectiveDifficulty;
-    }
-
-    public boolean m_19049_(float value) {
-        return this.effectiveDifficulty > value;
-    }
 }

@@ -36,15 +36,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         setConfig(data);
     }
 
-    public boolean isLoaded() {
-        return childConfig != null;
-    }
-
-    @Override
-    public boolean isCorrecting() {
-        return false;
-    }
-
     @Override
     public boolean isCorrect(CommentedConfig config) {
         for (Map.Entry<List<String>, ValueSpec> e : values.entrySet()) {
@@ -275,10 +266,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             this.defaultSupplier = defaultSupplier;
         }
 
-        public List<String> getPath() {
-            return new ArrayList<>(path);
-        }
-
         @Override
         public T get() {
             if (spec == null)
@@ -293,10 +280,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
         T getRaw(CommentedConfig config, List<String> path, Supplier<T> defaultSupplier) {
             T value = config.get(path);
             return value == null ? defaultSupplier.get() : value;
-        }
-
-        public T getDefault() {
-            return defaultSupplier.get();
         }
 
         public void set(T value) {

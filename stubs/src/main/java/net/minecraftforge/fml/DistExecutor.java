@@ -12,9 +12,4 @@ public final class DistExecutor {
     public static <T> T runForDist(Supplier<Supplier<T>> clientTarget, Supplier<Supplier<T>> serverTarget) {
         return (FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget).get().get();
     }
-
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (FMLEnvironment.dist == dist)
-            toRun.get().run();
-    }
 }

@@ -13,10 +13,6 @@ public class ModLoadingContext {
         return INSTANCE;
     }
 
-    public ModContainer getActiveContainer() {
-        return container;
-    }
-
     public String getActiveNamespace() {
         return container.getModId();
     }

@@ -17,6 +17,4 @@ public interface IItemHandler {
     ItemStack extractItem(int slot, int amount, boolean simulate);
 
     int getSlotLimit(int slot);
-
-    boolean isItemValid(int slot, @Nonnull ItemStack stack);
 }

@@ -15,8 +15,4 @@ public enum NetworkDirection {
     public LogicalSide getReceptionSide() {
         return logicalSide;
     }
-
-    public LogicalSide getOriginationSide() {
-        return logicalSide == LogicalSide.CLIENT ? LogicalSide.SERVER : LogicalSide.CLIENT;
-    }
 }

@@ -23,10 +23,6 @@ public class PacketDistributor<T> {
         return new PacketTarget(direction, () -> targets.apply(input));
     }
 
-    public PacketTarget noArg() {
-        return new PacketTarget(direction, () -> targets.apply(() -> null));
-    }
-
     public static class PacketTarget {
         private final NetworkDirection direction;
         private final Supplier<List<ServerPlayer>> players;

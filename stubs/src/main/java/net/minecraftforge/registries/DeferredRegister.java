@@ -1,8 +1,6 @@
 // Stand-in for the host (Forge 43): collects entries and registers them when RegisterEvent fires for its registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -54,10 +52,6 @@ public class DeferredRegister<T> {
             throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
         registered = true;
         bus.addListener(this::addEntries);
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 
     public ResourceLocation getRegistryName() {

@@ -8,14 +8,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraftforge.registries.tags.ITag;
 import net.minecraftforge.registries.tags.ITagManager;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
@@ -79,12 +75,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsValue(V value) {
-        bootstrap();
-        return byValue.containsKey(value);
-    }
-
-    @Override
     public boolean isEmpty() {
         bootstrap();
         return byId.isEmpty();
@@ -103,11 +93,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public Optional<ResourceKey<V>> getResourceKey(V value) {
-        return Optional.ofNullable(getKey(value)).map(id -> ResourceKey.m_135785_(key, id));
-    }
-
-    @Override
     public Set<ResourceLocation> getKeys() {
         bootstrap();
         return Collections.unmodifiableSet(new LinkedHashSet<>(byId.keySet()));
@@ -120,51 +105,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-        bootstrap();
-        Map<ResourceKey<V>, V> out = new LinkedHashMap<>();
-        byId.forEach((id, v) -> out.put(ResourceKey.m_135785_(key, id), v));
-        return Collections.unmodifiableSet(out.entrySet());
-    }
-
-    @Override
-    public Optional<Holder<V>> getHolder(ResourceLocation location) {
-        return Optional.ofNullable(getValue(location)).map(Holder::m_205709_);
-    }
-
-    @Override
-    public Optional<Holder<V>> getHolder(V value) {
-        return containsValue(value) ? Optional.of(Holder.m_205709_(value)) : Optional.empty();
-    }
-
-    @Override
     public ITagManager<V> tags() {
         return new ITagManager<>() {
-            @Override
-            public ITag<V> getTag(TagKey<V> name) {
-                return new ITag<>() {
-                    @Override
-                    public TagKey<V> getKey() {
-                        return name;
-                    }
-
-                    @Override
-                    public boolean contains(V value) {
-                        ResourceLocation id = ForgeRegistry.this.getKey(value);
-                        return id != null && standin.TagMembers.contains(name, id);
-                    }
-
-                    @Override
-                    public boolean isEmpty() {
-                        return !iterator().hasNext();
-                    }
-
-                    @Override
-                    public Iterator<V> iterator() {
-                        return standin.TagMembers.members(name).stream().map(ForgeRegistry.this::getValue).filter(java.util.Objects::nonNull).iterator();
-                    }
-                };
-            }
         };
     }
 

@@ -6,7 +6,6 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -74,10 +73,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     public Optional<T> filter(java.util.function.Predicate<? super T> predicate) {
         return isPresent() && predicate.test(get()) ? Optional.of(get()) : Optional.empty();
-    }
-
-    public Optional<Holder<T>> getHolder() {
-        return isPresent() ? Optional.of(Holder.m_205709_(get())) : Optional.empty();
     }
 
     @Override

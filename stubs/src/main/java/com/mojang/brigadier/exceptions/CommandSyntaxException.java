@@ -26,16 +26,8 @@ public class CommandSyntaxException extends Exception {
         return input == null || cursor < 0 ? message.getString() : message.getString() + " at position " + cursor + ": " + input.substring(0, Math.min(input.length(), cursor)) + "<--[HERE]";
     }
 
-    public Message getRawMessage() {
-        return message;
-    }
-
     public CommandExceptionType getType() {
         return type;
-    }
-
-    public String getInput() {
-        return input;
     }
 
     public int getCursor() {

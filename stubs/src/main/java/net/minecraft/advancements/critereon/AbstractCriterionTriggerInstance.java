@@ -14,11 +14,6 @@ public abstract class AbstractCriterionTriggerInstance implements CriterionTrigg
     }
 
     @Override
-    public ResourceLocation m_7294_() {
-        return criterion;
-    }
-
-    @Override
     public String toString() {
         return "AbstractCriterionInstance{criterion=" + criterion + "}";
     }

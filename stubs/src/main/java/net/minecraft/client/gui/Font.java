@@ -5,8 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-    public final int f_92710_ = 9;
-
     public int m_92895_(String text) {
         int width = 0;
         for (int i = 0; i < text.length(); i++) {

@@ -13,9 +13,6 @@ public abstract class GuiComponent {
     public static void m_93143_(PoseStack poseStack, int x, int y, int blitOffset, float u, float v, int width, int height, int texWidth, int texHeight) {
     }
 
-    public static void m_93172_(PoseStack poseStack, int minX, int minY, int maxX, int maxY, int color) {
-    }
-
     public static void m_93236_(PoseStack poseStack, Font font, String text, int x, int y, int color) {
         font.m_92883_(poseStack, text, (float) (x - font.m_92895_(text) / 2), (float) y, color);
     }
@@ -33,9 +30,5 @@ public abstract class GuiComponent {
 
     public int m_93252_() {
         return this.blitOffset;
-    }
-
-    public void m_93250_(int offset) {
-        this.blitOffset = offset;
     }
 }

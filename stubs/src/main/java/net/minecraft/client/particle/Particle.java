@@ -11,7 +11,6 @@ public abstract class Particle {
     protected double f_107215_;
     protected double f_107216_;
     protected double f_107217_;
-    protected int f_107224_;
     protected int f_107225_;
 
     protected Particle(ClientLevel level, double x, double y, double z) {

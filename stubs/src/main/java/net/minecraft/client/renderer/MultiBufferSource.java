@@ -26,9 +26,5 @@ public interface MultiBufferSource {
             this.requested.add(renderType);
             return this.f_109904_;
         }
-
-        public void m_109911_() {
-            this.requested.clear();
-        }
     }
 }

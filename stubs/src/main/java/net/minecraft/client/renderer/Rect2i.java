@@ -21,16 +21,4 @@ public class Rect2i {
     public int m_110086_() {
         return this.yPos;
     }
-
-    public int m_110090_() {
-        return this.width;
-    }
-
-    public int m_110091_() {
-        return this.height;
-    }
-
-    public boolean m_110087_(int x, int y) {
-        return x >= this.xPos && x <= this.xPos + this.width && y >= this.yPos && y <= this.yPos + this.height;
-    }
 }

@@ -26,20 +26,12 @@ public abstract class RenderType extends RenderStateShard {
                 CompositeState.m_110628_().m_173290_(new TextureStateShard(texture, false, false)).m_110691_(true));
     }
 
-    public static RenderType m_110452_(ResourceLocation texture) {
-        return entity("entity_cutout", texture);
-    }
-
     public static RenderType m_110458_(ResourceLocation texture) {
         return entity("entity_cutout_no_cull", texture);
     }
 
     public static RenderType m_110476_(ResourceLocation texture) {
         return entity("entity_smooth_cutout", texture);
-    }
-
-    public static RenderType m_173247_() {
-        return m_173215_("line_strip", DefaultVertexFormat.f_85812_, VertexFormat.Mode.LINE_STRIP, 256, false, false, CompositeState.m_110628_().m_110691_(false));
     }
 
     static final class CompositeRenderType extends RenderType {

@@ -6,10 +6,6 @@ import net.minecraft.network.FriendlyByteBuf;
 public interface ParticleOptions {
     ParticleType<?> m_6012_();
 
-    void m_7711_(FriendlyByteBuf buf);
-
-    String m_5942_();
-
     interface Deserializer<T extends ParticleOptions> {
         T m_6507_(ParticleType<T> type, FriendlyByteBuf buf);
     }

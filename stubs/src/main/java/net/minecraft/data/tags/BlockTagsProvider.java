@@ -15,9 +15,4 @@ public class BlockTagsProvider extends TagsProvider<Block> {
     @Override
     protected void m_6577_() {
     }
-
-    @Override
-    public String m_6055_() {
-        return "Block Tags";
-    }
 }

@@ -15,9 +15,4 @@ public class EntityTypeTagsProvider extends TagsProvider<EntityType<?>> {
     @Override
     protected void m_6577_() {
     }
-
-    @Override
-    public String m_6055_() {
-        return "Entity Type Tags";
-    }
 }

@@ -14,9 +14,4 @@ public abstract class ItemTagsProvider extends TagsProvider<Item> {
         super(generator, ForgeRegistries.ITEMS, "tags/items", modId, existingFileHelper);
         this.blockTags = blockTagsProvider;
     }
-
-    @Override
-    public String m_6055_() {
-        return "Item Tags";
-    }
 }

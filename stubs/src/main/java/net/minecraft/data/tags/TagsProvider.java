@@ -57,11 +57,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         }
     }
 
-    @Override
-    public String m_6055_() {
-        return "Tags for " + registry.getRegistryName() + " mod id " + modId;
-    }
-
     protected TagAppender<T> m_206424_(TagKey<T> tag) {
         List<String> entries = builders.computeIfAbsent(tag.f_203868_(), k -> new ArrayList<>());
         return new TagAppender<>(entries, registry);
@@ -88,11 +83,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         public final TagAppender<T> m_126584_(T... items) {
             for (T item : items)
                 m_126582_(item);
-            return this;
-        }
-
-        public TagAppender<T> m_206428_(TagKey<T> tag) {
-            builder.add("#" + tag.f_203868_());
             return this;
         }
     }

@@ -32,10 +32,6 @@ public interface Component extends Message, FormattedText {
         return FormattedText.super.getString();
     }
 
-    default MutableComponent m_6879_() {
-        return MutableComponent.m_237204_(this.m_214077_());
-    }
-
     default MutableComponent m_6881_() {
         return new MutableComponent(this.m_214077_(), new java.util.ArrayList<>(this.m_7360_()), this.m_7383_());
     }
@@ -168,17 +164,8 @@ public interface Component extends Message, FormattedText {
             return GSON.toJson(component);
         }
 
-        public static JsonElement m_130716_(Component component) {
-            return GSON.toJsonTree(component);
-        }
-
         @Nullable
         public static MutableComponent m_130701_(String json) {
-            return GSON.fromJson(json, MutableComponent.class);
-        }
-
-        @Nullable
-        public static MutableComponent m_130691_(JsonElement json) {
             return GSON.fromJson(json, MutableComponent.class);
         }
     }

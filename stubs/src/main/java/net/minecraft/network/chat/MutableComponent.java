@@ -42,10 +42,6 @@ public class MutableComponent implements Component {
         return this.style;
     }
 
-    public MutableComponent m_130946_(String text) {
-        return this.m_7220_(Component.m_237113_(text));
-    }
-
     public MutableComponent m_7220_(Component sibling) {
         this.siblings.add(sibling);
         return this;
@@ -53,14 +49,6 @@ public class MutableComponent implements Component {
 
     public MutableComponent m_130938_(UnaryOperator<Style> modifier) {
         return this.m_6270_(modifier.apply(this.m_7383_()));
-    }
-
-    public MutableComponent m_130948_(Style style) {
-        return this.m_6270_(style.m_131146_(this.m_7383_()));
-    }
-
-    public MutableComponent m_130944_(ChatFormatting... formats) {
-        return this.m_6270_(this.m_7383_().m_131152_(formats));
     }
 
     public MutableComponent m_130940_(ChatFormatting format) {

@@ -75,11 +75,6 @@ public class Style {
         return this == f_131099_;
     }
 
-    @Nullable
-    public String m_131189_() {
-        return this.insertion;
-    }
-
     public ResourceLocation m_131192_() {
         return this.font != null ? this.font : f_131100_;
     }
@@ -95,38 +90,6 @@ public class Style {
 
     public Style m_131140_(@Nullable ChatFormatting format) {
         return this.m_131148_(format != null ? TextColor.m_131270_(format) : null);
-    }
-
-    public Style m_178520_(int rgb) {
-        return this.m_131148_(TextColor.m_131266_(rgb));
-    }
-
-    public Style m_131136_(@Nullable Boolean bold) {
-        return this.with(this.color, bold, this.italic, this.underlined, this.strikethrough, this.obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_131155_(@Nullable Boolean italic) {
-        return this.with(this.color, this.bold, italic, this.underlined, this.strikethrough, this.obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_131162_(@Nullable Boolean underlined) {
-        return this.with(this.color, this.bold, this.italic, underlined, this.strikethrough, this.obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_178522_(@Nullable Boolean strikethrough) {
-        return this.with(this.color, this.bold, this.italic, this.underlined, strikethrough, this.obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_178524_(@Nullable Boolean obfuscated) {
-        return this.with(this.color, this.bold, this.italic, this.underlined, this.strikethrough, obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_131138_(@Nullable String insertion) {
-        return this.with(this.color, this.bold, this.italic, this.underlined, this.strikethrough, this.obfuscated, insertion, this.font);
-    }
-
-    public Style m_131150_(@Nullable ResourceLocation font) {
-        return this.with(this.color, this.bold, this.italic, this.underlined, this.strikethrough, this.obfuscated, this.insertion, font);
     }
 
     public Style m_131157_(ChatFormatting format) {
@@ -154,19 +117,6 @@ public class Style {
             }
         }
         return this.with(color, bold, italic, underlined, strikethrough, obfuscated, this.insertion, this.font);
-    }
-
-    public Style m_131146_(Style parent) {
-        if (this == f_131099_) {
-            return parent;
-        }
-        if (parent == f_131099_) {
-            return this;
-        }
-        return this.with(this.color != null ? this.color : parent.color, this.bold != null ? this.bold : parent.bold,
-                this.italic != null ? this.italic : parent.italic, this.underlined != null ? this.underlined : parent.underlined,
-                this.strikethrough != null ? this.strikethrough : parent.strikethrough, this.obfuscated != null ? this.obfuscated : parent.obfuscated,
-                this.insertion != null ? this.insertion : parent.insertion, this.font != null ? this.font : parent.font);
     }
 
     @Override

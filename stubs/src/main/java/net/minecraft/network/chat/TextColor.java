@@ -19,10 +19,6 @@ public final class TextColor {
         this(value, null);
     }
 
-    public int m_131265_() {
-        return this.value;
-    }
-
     public String m_131274_() {
         return this.name != null ? this.name : String.format(Locale.ROOT, "#%06X", this.value);
     }

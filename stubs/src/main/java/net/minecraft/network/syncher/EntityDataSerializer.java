@@ -6,10 +6,6 @@ import java.util.function.Function;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface EntityDataSerializer<T> {
-    void m_6856_(FriendlyByteBuf buf, T value);
-
-    T m_6709_(FriendlyByteBuf buf);
-
     default EntityDataAccessor<T> m_135021_(int id) {
         return new EntityDataAccessor<>(id, this);
     }
@@ -18,14 +14,6 @@ public interface EntityDataSerializer<T> {
 
     static <T> EntityDataSerializer<T> m_238095_(BiConsumer<FriendlyByteBuf, T> writer, Function<FriendlyByteBuf, T> reader) {
         return new EntityDataSerializer<T>() {
-            public void m_6856_(FriendlyByteBuf buf, T value) {
-                writer.accept(buf, value);
-            }
-
-            public T m_6709_(FriendlyByteBuf buf) {
-                return reader.apply(buf);
-            }
-
             public T m_7020_(T value) {
                 return value;
             }

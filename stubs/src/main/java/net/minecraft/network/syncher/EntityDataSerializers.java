@@ -23,12 +23,4 @@ public class EntityDataSerializers {
             SERIALIZERS.add(serializer);
         }
     }
-
-    public static EntityDataSerializer<?> m_135052_(int id) {
-        return id >= 0 && id < SERIALIZERS.size() ? SERIALIZERS.get(id) : null;
-    }
-
-    public static int m_135054_(EntityDataSerializer<?> serializer) {
-        return SERIALIZERS.indexOf(serializer);
-    }
 }

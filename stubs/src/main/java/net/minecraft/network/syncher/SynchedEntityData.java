@@ -82,8 +82,4 @@ public class SynchedEntityData {
         }
         server.changed.clear();
     }
-
-    public boolean m_135352_() {
-        return this.dirty;
-    }
 }

@@ -29,18 +29,6 @@ public class ServerBossEvent extends BossEvent {
         this.players.remove(player);
     }
 
-    public void m_7706_() {
-        this.players.clear();
-    }
-
-    public boolean m_8323_() {
-        return this.visible;
-    }
-
-    public void m_8321_(boolean visible) {
-        this.visible = visible;
-    }
-
     public Collection<ServerPlayer> m_8324_() {
         return Collections.unmodifiableCollection(this.players);
     }

@@ -8,7 +8,6 @@ import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -38,11 +37,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     }
 
     @Override
-    public ServerLevel m_6018_() {
-        return this;
-    }
-
-    @Override
     public GameRules m_46469_() {
         return this.server.m_129900_();
     }
@@ -54,10 +48,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             players.add((ServerPlayer) entity);
         }
         return players;
-    }
-
-    public BlockPos m_220360_() {
-        return new BlockPos(0, 64, 0);
     }
 
     public boolean m_8834_(ServerPlayer player) {

@@ -18,16 +18,8 @@ public class PlayerList {
         this.server = server;
     }
 
-    public MinecraftServer m_7873_() {
-        return this.server;
-    }
-
     public List<ServerPlayer> m_11314_() {
         return this.players;
-    }
-
-    public int m_11309_() {
-        return this.players.size();
     }
 
     @Nullable
@@ -39,5 +31,4 @@ public class PlayerList {
         }
         return null;
     }
-
 }

@@ -90,10 +90,6 @@ public class DamageSource {
         return this.bypassMagic;
     }
 
-    public boolean m_238340_() {
-        return this.bypassEnchantments;
-    }
-
     public DamageSource m_19380_() {
         this.bypassArmor = true;
         return this;
@@ -126,10 +122,6 @@ public class DamageSource {
     public DamageSource m_19386_() {
         this.scalesWithDifficulty = true;
         return this;
-    }
-
-    public boolean m_7986_() {
-        return this.scalesWithDifficulty;
     }
 
     public boolean m_19387_() {

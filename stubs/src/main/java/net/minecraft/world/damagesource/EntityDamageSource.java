@@ -13,11 +13,6 @@ public class EntityDamageSource extends DamageSource {
         this.f_19391_ = entity;
     }
 
-    public EntityDamageSource m_19402_() {
-        this.isThorns = true;
-        return this;
-    }
-
     public boolean m_19403_() {
         return this.isThorns;
     }
@@ -26,10 +21,5 @@ public class EntityDamageSource extends DamageSource {
     @Override
     public Entity m_7639_() {
         return this.f_19391_;
-    }
-
-    @Override
-    public boolean m_7986_() {
-        return this.f_19391_ instanceof net.minecraft.world.entity.LivingEntity && !(this.f_19391_ instanceof net.minecraft.world.entity.player.Player);
     }
 }

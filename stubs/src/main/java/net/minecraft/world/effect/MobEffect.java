@@ -79,25 +79,9 @@ public class MobEffect {
         return Component.m_237115_(this.m_19481_());
     }
 
-    public MobEffectCategory m_19483_() {
-        return this.category;
-    }
-
-    public int m_19484_() {
-        return this.color;
-    }
-
-    public boolean m_19486_() {
-        return this.category == MobEffectCategory.BENEFICIAL;
-    }
-
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         this.attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
         return this;
-    }
-
-    public Map<Attribute, AttributeModifier> m_19485_() {
-        return this.attributeModifiers;
     }
 
     public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {

@@ -63,10 +63,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return this.visible;
     }
 
-    public boolean m_19575_() {
-        return this.showIcon;
-    }
-
     public String m_19576_() {
         return this.effect.m_19481_();
     }

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.Level;
@@ -83,21 +82,9 @@ public class AreaEffectCloud extends Entity {
         this.radiusPerTick = radiusPerTick;
     }
 
-    public void m_146785_(int durationOnUse) {
-        this.durationOnUse = durationOnUse;
-    }
-
     public void m_19718_(@Nullable LivingEntity owner) {
         this.owner = owner;
         this.ownerUUID = owner == null ? null : owner.m_20148_();
-    }
-
-    @Nullable
-    public LivingEntity m_19749_() {
-        if (this.owner == null && this.ownerUUID != null && this.f_19853_ instanceof ServerLevel server && server.m_8791_(this.ownerUUID) instanceof LivingEntity living) {
-            this.owner = living;
-        }
-        return this.owner;
     }
 
     @Override

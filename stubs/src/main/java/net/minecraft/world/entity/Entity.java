@@ -285,10 +285,6 @@ public abstract class Entity {
         return this.dimensions.f_20377_;
     }
 
-    public float m_20206_() {
-        return this.dimensions.f_20378_;
-    }
-
     // Motion: applied as it is, stopping on the top of solid blocks when falling.
     public Vec3 m_20184_() {
         return this.deltaMovement;
@@ -387,10 +383,6 @@ public abstract class Entity {
         return net.minecraft.core.Direction.m_122364_((double) this.yRot);
     }
 
-    public float m_6080_() {
-        return 0.0F;
-    }
-
     public void m_5616_(float yHeadRot) {
     }
 
@@ -463,14 +455,6 @@ public abstract class Entity {
         }
     }
 
-    public int m_20094_() {
-        return this.remainingFireTicks;
-    }
-
-    public void m_7311_(int ticks) {
-        this.remainingFireTicks = ticks;
-    }
-
     public void m_20095_() {
         this.remainingFireTicks = 0;
     }
@@ -511,23 +495,11 @@ public abstract class Entity {
         return this.silent;
     }
 
-    public void m_20225_(boolean silent) {
-        this.silent = silent;
-    }
-
     public void m_146915_(boolean glowing) {
         this.glowingTag = glowing;
     }
 
-    public boolean m_142038_() {
-        return this.glowingTag;
-    }
-
     public boolean m_5833_() {
-        return false;
-    }
-
-    public boolean m_6047_() {
         return false;
     }
 
@@ -611,20 +583,12 @@ public abstract class Entity {
         return this.customName;
     }
 
-    public boolean m_8077_() {
-        return this.customName != null;
-    }
-
     public void m_6593_(@Nullable Component name) {
         this.customName = name;
     }
 
     public void m_20340_(boolean visible) {
         this.customNameVisible = visible;
-    }
-
-    public boolean m_20151_() {
-        return this.customNameVisible;
     }
 
     public void m_213846_(Component message) {
@@ -684,11 +648,6 @@ public abstract class Entity {
 
     public boolean m_213877_() {
         return this.removalReason != null;
-    }
-
-    @Nullable
-    public RemovalReason m_146911_() {
-        return this.removalReason;
     }
 
     // NBT
@@ -793,10 +752,6 @@ public abstract class Entity {
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
-        }
-
-        public boolean m_146965_() {
-            return this.destroy;
         }
 
         public boolean m_146966_() {

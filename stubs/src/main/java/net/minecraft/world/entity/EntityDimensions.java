@@ -12,15 +12,7 @@ public class EntityDimensions {
         this.f_20379_ = fixed;
     }
 
-    public EntityDimensions m_20388_(float factor) {
-        return this.f_20379_ || factor == 1.0F ? this : new EntityDimensions(this.f_20377_ * factor, this.f_20378_ * factor, false);
-    }
-
     public static EntityDimensions m_20395_(float width, float height) {
         return new EntityDimensions(width, height, false);
-    }
-
-    public static EntityDimensions m_20398_(float width, float height) {
-        return new EntityDimensions(width, height, true);
     }
 }

@@ -26,7 +26,6 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Dolphin> f_20559_ = vanilla("dolphin", Builder.<Dolphin>m_20704_(Dolphin::new, MobCategory.WATER_CREATURE).m_20699_(0.9F, 0.6F));
     public static final EntityType<Drowned> f_20562_ = vanilla("drowned", Builder.<Drowned>m_20704_(Drowned::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
     public static final EntityType<ExperienceOrb> f_20570_ = vanilla("experience_orb", Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-    public static final EntityType<GlowSquid> f_147034_ = vanilla("glow_squid", Builder.<GlowSquid>m_20704_(GlowSquid::new, MobCategory.UNDERGROUND_WATER_CREATURE).m_20699_(0.8F, 0.8F));
     public static final EntityType<Guardian> f_20455_ = vanilla("guardian", Builder.<Guardian>m_20704_(Guardian::new, MobCategory.MONSTER).m_20699_(0.85F, 0.85F));
     public static final EntityType<Monster> f_20458_ = vanilla("husk", Builder.<Monster>m_20704_(EntityType::plainMonster, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
     public static final EntityType<ItemEntity> f_20461_ = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
@@ -95,10 +94,6 @@ public class EntityType<T extends Entity> {
         return this.serialize;
     }
 
-    public boolean m_20654_() {
-        return this.summon;
-    }
-
     public boolean m_20672_() {
         return this.fireImmune;
     }
@@ -109,22 +104,6 @@ public class EntityType<T extends Entity> {
 
     public EntityDimensions m_20680_() {
         return this.dimensions;
-    }
-
-    public float m_20678_() {
-        return this.dimensions.f_20377_;
-    }
-
-    public float m_20679_() {
-        return this.dimensions.f_20378_;
-    }
-
-    public int m_20681_() {
-        return this.clientTrackingRange;
-    }
-
-    public int m_20682_() {
-        return this.updateInterval;
     }
 
     public String m_20675_() {

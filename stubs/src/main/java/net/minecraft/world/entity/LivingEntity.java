@@ -2,10 +2,8 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
@@ -101,10 +99,6 @@ public abstract class LivingEntity extends Entity {
 
     public double m_21133_(Attribute attribute) {
         return this.attributes.m_22181_(attribute);
-    }
-
-    public double m_21172_(Attribute attribute) {
-        return this.attributes.m_22185_(attribute);
     }
 
     public int m_21230_() {
@@ -302,15 +296,6 @@ public abstract class LivingEntity extends Entity {
         this.f_20889_ = this.f_19797_;
     }
 
-    @Nullable
-    public LivingEntity m_21214_() {
-        return this.lastHurtMob;
-    }
-
-    public int m_21215_() {
-        return this.lastHurtMobTimestamp;
-    }
-
     public void m_21335_(Entity entity) {
         this.lastHurtMob = entity instanceof LivingEntity living ? living : null;
         this.lastHurtMobTimestamp = this.f_19797_;
@@ -345,15 +330,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6094_() {
         return this.m_6084_() && !this.m_5833_();
-    }
-
-    // Effects
-    public Collection<MobEffectInstance> m_21220_() {
-        return this.activeEffects.values();
-    }
-
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return this.activeEffects;
     }
 
     public boolean m_21023_(MobEffect effect) {
@@ -488,14 +464,6 @@ public abstract class LivingEntity extends Entity {
         return !this.f_20935_.m_41619_();
     }
 
-    public ItemStack m_21211_() {
-        return this.f_20935_;
-    }
-
-    public int m_21212_() {
-        return this.f_20936_;
-    }
-
     public void m_6672_(InteractionHand hand) {
         ItemStack stack = this.m_21120_(hand);
         if (!stack.m_41619_() && !this.m_6117_()) {
@@ -622,11 +590,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_5616_(float yHeadRot) {
         this.f_20885_ = yHeadRot;
-    }
-
-    @Override
-    public float m_6080_() {
-        return this.f_20885_;
     }
 
     @Override

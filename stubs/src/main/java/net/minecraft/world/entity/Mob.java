@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.NonNullList;
@@ -79,11 +78,6 @@ public abstract class Mob extends LivingEntity {
         return this.f_21344_;
     }
 
-    public float m_21439_(BlockPathTypes type) {
-        Float malus = this.pathfindingMalus.get(type);
-        return malus == null ? 0.0F : malus;
-    }
-
     public void m_21441_(BlockPathTypes type, float malus) {
         this.pathfindingMalus.put(type, malus);
     }
@@ -102,10 +96,6 @@ public abstract class Mob extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-    public boolean m_21532_() {
-        return this.persistenceRequired;
-    }
-
     public void m_21557_(boolean noAi) {
         this.noAi = noAi;
     }
@@ -116,10 +106,6 @@ public abstract class Mob extends LivingEntity {
 
     public void m_21561_(boolean aggressive) {
         this.aggressive = aggressive;
-    }
-
-    public boolean m_5912_() {
-        return this.aggressive;
     }
 
     public void m_6863_(boolean baby) {

@@ -32,10 +32,6 @@ public class FoodProperties {
         return this.saturationModifier;
     }
 
-    public boolean m_38746_() {
-        return this.isMeat;
-    }
-
     public boolean m_38747_() {
         return this.canAlwaysEat;
     }
@@ -70,11 +66,6 @@ public class FoodProperties {
             return this;
         }
 
-        public Builder m_38757_() {
-            this.isMeat = true;
-            return this;
-        }
-
         public Builder m_38765_() {
             this.canAlwaysEat = true;
             return this;
@@ -87,12 +78,6 @@ public class FoodProperties {
 
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
             this.effects.add(Pair.of(effect, probability));
-            return this;
-        }
-
-        @Deprecated
-        public Builder m_38762_(MobEffectInstance effect, float probability) {
-            this.effects.add(Pair.of(() -> effect, probability));
             return this;
         }
 

@@ -19,8 +19,6 @@ public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
     public final int f_38840_;
     private ItemStack carried = ItemStack.f_41583_;
-    @Nullable
-    private ContainerSynchronizer synchronizer;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -54,72 +52,6 @@ public abstract class AbstractContainerMenu {
 
     public Slot m_38853_(int index) {
         return this.f_38839_.get(index);
-    }
-
-    public NonNullList<ItemStack> m_38927_() {
-        NonNullList<ItemStack> items = NonNullList.m_122779_();
-        for (Slot slot : this.f_38839_) {
-            items.add(slot.m_7993_());
-        }
-        return items;
-    }
-
-    public void m_150417_(ContainerSynchronizer synchronizer) {
-        this.synchronizer = synchronizer;
-        this.m_150429_();
-    }
-
-    // Sends every slot, the carried stack and the data to the other side.
-    public void m_150429_() {
-        NonNullList<ItemStack> items = NonNullList.m_122779_();
-        for (int i = 0; i < this.f_38839_.size(); i++) {
-            ItemStack stack = this.f_38839_.get(i).m_7993_().m_41777_();
-            this.lastSlots.set(i, stack);
-            items.add(stack);
-        }
-        int[] data = new int[this.dataSlots.size()];
-        for (int i = 0; i < data.length; i++) {
-            this.dataSlots.get(i).m_39409_();
-            data[i] = this.dataSlots.get(i).m_6501_();
-        }
-        if (this.synchronizer != null) {
-            this.synchronizer.m_142589_(this, items, this.carried.m_41777_(), data);
-        }
-    }
-
-    // Sends only what changed since the last call.
-    public void m_38946_() {
-        for (int i = 0; i < this.f_38839_.size(); i++) {
-            ItemStack stack = this.f_38839_.get(i).m_7993_();
-            if (!ItemStack.m_41728_(this.lastSlots.get(i), stack)) {
-                ItemStack copy = stack.m_41777_();
-                this.lastSlots.set(i, copy);
-                if (this.synchronizer != null) {
-                    this.synchronizer.m_142074_(this, i, copy);
-                }
-            }
-        }
-        for (int i = 0; i < this.dataSlots.size(); i++) {
-            DataSlot dataSlot = this.dataSlots.get(i);
-            if (dataSlot.m_39409_() && this.synchronizer != null) {
-                this.synchronizer.m_142145_(this, i, dataSlot.m_6501_());
-            }
-        }
-    }
-
-    public void m_182410_(int stateId, List<ItemStack> items, ItemStack carried) {
-        for (int i = 0; i < items.size() && i < this.f_38839_.size(); i++) {
-            this.f_38839_.get(i).m_5852_(items.get(i));
-        }
-        this.carried = carried;
-    }
-
-    public void m_182406_(int slot, int stateId, ItemStack stack) {
-        this.m_38853_(slot).m_5852_(stack);
-    }
-
-    public void m_7511_(int index, int value) {
-        this.dataSlots.get(index).m_6422_(value);
     }
 
     public abstract ItemStack m_7648_(Player player, int index);

@@ -91,10 +91,6 @@ public class Slot {
         return taken.orElse(ItemStack.f_41583_);
     }
 
-    public ItemStack m_150659_(ItemStack stack) {
-        return this.m_150656_(stack, stack.m_41613_());
-    }
-
     public ItemStack m_150656_(ItemStack stack, int count) {
         if (!stack.m_41619_() && this.m_5857_(stack)) {
             ItemStack inSlot = this.m_7993_();

@@ -20,8 +20,4 @@ public class ArmorItem extends Item {
     public ArmorMaterial m_40401_() {
         return this.material;
     }
-
-    public int m_40404_() {
-        return this.material.m_7365_(this.slot);
-    }
 }

@@ -7,6 +7,4 @@ public interface ArmorMaterial {
     int m_7366_(EquipmentSlot slot);
 
     int m_7365_(EquipmentSlot slot);
-
-    String m_6082_();
 }

@@ -26,9 +26,4 @@ public enum ArmorMaterials implements ArmorMaterial {
     public int m_7365_(EquipmentSlot slot) {
         return this.slotProtections[slot.m_20749_()];
     }
-
-    @Override
-    public String m_6082_() {
-        return this.name;
-    }
 }

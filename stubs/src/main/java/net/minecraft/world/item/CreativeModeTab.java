@@ -13,20 +13,9 @@ public abstract class CreativeModeTab {
         this.label = label;
     }
 
-    public String m_40783_() {
-        return this.label;
-    }
-
-    public abstract ItemStack m_6976_();
-
     private static final class Simple extends CreativeModeTab {
         Simple(String label) {
             super(label);
-        }
-
-        @Override
-        public ItemStack m_6976_() {
-            return ItemStack.f_41583_;
         }
     }
 }

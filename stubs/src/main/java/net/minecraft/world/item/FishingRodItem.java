@@ -39,9 +39,4 @@ public class FishingRodItem extends Item {
         }
         return InteractionResultHolder.m_19092_(stack, level.m_5776_());
     }
-
-    @Override
-    public int m_6473_() {
-        return 1;
-    }
 }

@@ -73,10 +73,6 @@ public class Item implements ItemLike {
         return 0;
     }
 
-    public UseAnim m_6164_(ItemStack stack) {
-        return this.m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-    }
-
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltips, TooltipFlag flag) {
     }
 
@@ -88,10 +84,6 @@ public class Item implements ItemLike {
             return Rarity.RARE;
         }
         return this.rarity == Rarity.RARE ? Rarity.EPIC : this.rarity;
-    }
-
-    public boolean m_5812_(ItemStack stack) {
-        return stack.m_41793_();
     }
 
     public String m_5524_() {
@@ -126,10 +118,6 @@ public class Item implements ItemLike {
     @Nullable
     public FoodProperties m_41473_() {
         return this.foodProperties;
-    }
-
-    public int m_6473_() {
-        return 0;
     }
 
     public boolean onEntityItemUpdate(ItemStack stack, ItemEntity entity) {

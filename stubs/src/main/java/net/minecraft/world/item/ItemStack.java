@@ -130,15 +130,6 @@ public final class ItemStack {
         return new ItemStack(this.item, this.count, this.tag);
     }
 
-    public boolean m_41782_() {
-        return !this.m_41619_() && this.tag != null && !this.tag.m_128456_();
-    }
-
-    @Nullable
-    public CompoundTag m_41783_() {
-        return this.tag;
-    }
-
     public CompoundTag m_41784_() {
         if (this.tag == null) {
             this.tag = new CompoundTag();
@@ -239,11 +230,6 @@ public final class ItemStack {
             display.m_128473_("Name");
         }
         return this;
-    }
-
-    public boolean m_41788_() {
-        CompoundTag display = this.m_41737_("display");
-        return display != null && display.m_128425_("Name", 8);
     }
 
     public ListTag m_41785_() {

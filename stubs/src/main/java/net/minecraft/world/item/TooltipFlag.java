@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    boolean m_7050_();
-
     enum Default implements TooltipFlag {
         NORMAL(false),
         ADVANCED(true);
@@ -12,11 +10,6 @@ public interface TooltipFlag {
 
         Default(boolean advanced) {
             this.advanced = advanced;
-        }
-
-        @Override
-        public boolean m_7050_() {
-            return this.advanced;
         }
     }
 }

@@ -84,15 +84,6 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> m_46081_() {
-        return this.toBlow;
-    }
-
-    @Nullable
-    public Entity m_46078_() {
-        return this.source;
-    }
-
     public Vec3 getPosition() {
         return new Vec3(this.x, this.y, this.z);
     }

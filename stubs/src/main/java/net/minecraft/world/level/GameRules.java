@@ -7,7 +7,6 @@ import java.util.Map;
 public class GameRules {
     public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = new GameRules.Key<>("mobGriefing", true);
     public static final GameRules.Key<GameRules.BooleanValue> f_46135_ = new GameRules.Key<>("doMobLoot", true);
-    public static final GameRules.Key<GameRules.BooleanValue> f_46136_ = new GameRules.Key<>("doTileDrops", true);
 
     private final Map<GameRules.Key<?>, GameRules.BooleanValue> rules = new HashMap<>();
 
@@ -28,10 +27,6 @@ public class GameRules {
             this.defaultValue = defaultValue;
         }
 
-        public String m_46328_() {
-            return this.id;
-        }
-
         @Override
         public String toString() {
             return this.id;
@@ -50,10 +45,6 @@ public class GameRules {
 
         public boolean m_46223_() {
             return this.value;
-        }
-
-        public void m_46246_(boolean value, @javax.annotation.Nullable net.minecraft.server.MinecraftServer server) {
-            this.value = value;
         }
     }
 }

@@ -45,7 +45,6 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 public abstract class Level implements LevelAccessor, AutoCloseable {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-    public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
@@ -54,7 +53,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
-    private long gameTime;
     private long dayTime;
 
     protected Level(ResourceKey<Level> dimension, boolean clientSide) {
@@ -86,10 +84,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return this.gameRules;
     }
 
-    public long m_46467_() {
-        return this.gameTime;
-    }
-
     public long m_46468_() {
         return this.dayTime;
     }
@@ -107,11 +101,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public int m_141937_() {
         return this.dimension == f_46428_ ? -64 : 0;
-    }
-
-    @Override
-    public int m_141928_() {
-        return this.dimension == f_46428_ ? 384 : 256;
     }
 
     // ---- blocks ----
@@ -303,7 +292,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     // Ticks every block entity through its block's ticker; the stand-in also advances time and forgets removed entities here.
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void m_46463_() {
-        this.gameTime++;
         this.dayTime++;
         this.entities.removeIf(entity -> !this.holds(entity));
         for (BlockEntity be : new ArrayList<>(this.blockEntities.values())) {
@@ -336,11 +324,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     // ---- sounds, particles, events: nothing to see or hear here ----
 
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    @Override
-    public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        this.m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
     }
 
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

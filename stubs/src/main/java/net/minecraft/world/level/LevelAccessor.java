@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
@@ -24,8 +22,6 @@ public interface LevelAccessor extends EntityGetter, LevelReader {
     Difficulty m_46791_();
 
     DifficultyInstance m_6436_(BlockPos pos);
-
-    void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
     void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 

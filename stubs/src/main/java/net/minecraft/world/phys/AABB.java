@@ -33,15 +33,6 @@ public class AABB {
         this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
     }
 
-    public static AABB m_82333_(Vec3 v) {
-        return new AABB(v.f_82479_, v.f_82480_, v.f_82481_, v.f_82479_ + 1.0, v.f_82480_ + 1.0, v.f_82481_ + 1.0);
-    }
-
-    public static AABB m_165882_(Vec3 center, double xSize, double ySize, double zSize) {
-        return new AABB(center.f_82479_ - xSize / 2.0, center.f_82480_ - ySize / 2.0, center.f_82481_ - zSize / 2.0,
-                center.f_82479_ + xSize / 2.0, center.f_82480_ + ySize / 2.0, center.f_82481_ + zSize / 2.0);
-    }
-
     public double m_82340_(Direction.Axis axis) {
         return axis.m_6150_(this.f_82288_, this.f_82289_, this.f_82290_);
     }
@@ -67,34 +58,8 @@ public class AABB {
         return this.m_82377_(amount, amount, amount);
     }
 
-    public AABB m_165897_(double x, double y, double z) {
-        return this.m_82377_(-x, -y, -z);
-    }
-
-    public AABB m_82406_(double amount) {
-        return this.m_82400_(-amount);
-    }
-
-    public AABB m_82323_(AABB o) {
-        return new AABB(Math.max(this.f_82288_, o.f_82288_), Math.max(this.f_82289_, o.f_82289_), Math.max(this.f_82290_, o.f_82290_),
-                Math.min(this.f_82291_, o.f_82291_), Math.min(this.f_82292_, o.f_82292_), Math.min(this.f_82293_, o.f_82293_));
-    }
-
-    public AABB m_82367_(AABB o) {
-        return new AABB(Math.min(this.f_82288_, o.f_82288_), Math.min(this.f_82289_, o.f_82289_), Math.min(this.f_82290_, o.f_82290_),
-                Math.max(this.f_82291_, o.f_82291_), Math.max(this.f_82292_, o.f_82292_), Math.max(this.f_82293_, o.f_82293_));
-    }
-
     public AABB m_82386_(double x, double y, double z) {
         return new AABB(this.f_82288_ + x, this.f_82289_ + y, this.f_82290_ + z, this.f_82291_ + x, this.f_82292_ + y, this.f_82293_ + z);
-    }
-
-    public AABB m_82338_(BlockPos pos) {
-        return this.m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-    }
-
-    public AABB m_82383_(Vec3 v) {
-        return this.m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
     }
 
     public boolean m_82381_(AABB o) {
@@ -103,39 +68,6 @@ public class AABB {
 
     public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return this.f_82288_ < x2 && this.f_82291_ > x1 && this.f_82289_ < y2 && this.f_82292_ > y1 && this.f_82290_ < z2 && this.f_82293_ > z1;
-    }
-
-    public boolean m_82390_(Vec3 v) {
-        return this.m_82393_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
-    public boolean m_82393_(double x, double y, double z) {
-        return x >= this.f_82288_ && x < this.f_82291_ && y >= this.f_82289_ && y < this.f_82292_ && z >= this.f_82290_ && z < this.f_82293_;
-    }
-
-    public double m_82309_() {
-        return (this.m_82362_() + this.m_82376_() + this.m_82385_()) / 3.0;
-    }
-
-    public double m_82362_() {
-        return this.f_82291_ - this.f_82288_;
-    }
-
-    public double m_82376_() {
-        return this.f_82292_ - this.f_82289_;
-    }
-
-    public double m_82385_() {
-        return this.f_82293_ - this.f_82290_;
-    }
-
-    public Vec3 m_82399_() {
-        return new Vec3((this.f_82288_ + this.f_82291_) / 2.0, (this.f_82289_ + this.f_82292_) / 2.0, (this.f_82290_ + this.f_82293_) / 2.0);
-    }
-
-    public boolean m_82392_() {
-        return Double.isNaN(this.f_82288_) || Double.isNaN(this.f_82289_) || Double.isNaN(this.f_82290_)
-                || Double.isNaN(this.f_82291_) || Double.isNaN(this.f_82292_) || Double.isNaN(this.f_82293_);
     }
 
     @Override

@@ -10,10 +10,6 @@ public class BlockHitResult extends HitResult {
     private final boolean miss;
     private final boolean inside;
 
-    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-        return new BlockHitResult(true, location, direction, pos, false);
-    }
-
     public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
         this(false, location, direction, pos, inside);
     }
@@ -24,14 +20,6 @@ public class BlockHitResult extends HitResult {
         this.direction = direction;
         this.blockPos = pos;
         this.inside = inside;
-    }
-
-    public BlockHitResult m_82432_(Direction direction) {
-        return new BlockHitResult(this.miss, this.f_82445_, direction, this.blockPos, this.inside);
-    }
-
-    public BlockHitResult m_82430_(BlockPos pos) {
-        return new BlockHitResult(this.miss, this.f_82445_, this.direction, pos, this.inside);
     }
 
     public BlockPos m_82425_() {
@@ -45,9 +33,5 @@ public class BlockHitResult extends HitResult {
     @Override
     public Type m_6662_() {
         return this.miss ? Type.MISS : Type.BLOCK;
-    }
-
-    public boolean m_82436_() {
-        return this.inside;
     }
 }

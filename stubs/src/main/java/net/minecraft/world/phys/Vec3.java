@@ -1,10 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.2): an immutable double vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
-import net.minecraft.util.Mth;
 
 public class Vec3 implements Position {
     public static final Vec3 f_82478_ = new Vec3(0.0, 0.0, 0.0);
@@ -18,33 +16,13 @@ public class Vec3 implements Position {
         this.f_82481_ = z;
     }
 
-    public static Vec3 m_82528_(Vec3i v) {
-        return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-    }
-
     public static Vec3 m_82512_(Vec3i v) {
         return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
-    }
-
-    public static Vec3 m_82539_(Vec3i v) {
-        return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-    }
-
-    public static Vec3 m_82514_(Vec3i v, double dy) {
-        return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + dy, v.m_123343_() + 0.5);
-    }
-
-    public Vec3 m_82505_(Vec3 to) {
-        return new Vec3(to.f_82479_ - this.f_82479_, to.f_82480_ - this.f_82480_, to.f_82481_ - this.f_82481_);
     }
 
     public Vec3 m_82541_() {
         double len = Math.sqrt(this.f_82479_ * this.f_82479_ + this.f_82480_ * this.f_82480_ + this.f_82481_ * this.f_82481_);
         return len < 1.0E-4 ? f_82478_ : new Vec3(this.f_82479_ / len, this.f_82480_ / len, this.f_82481_ / len);
-    }
-
-    public double m_82526_(Vec3 v) {
-        return this.f_82479_ * v.f_82479_ + this.f_82480_ * v.f_82480_ + this.f_82481_ * v.f_82481_;
     }
 
     public Vec3 m_82537_(Vec3 v) {
@@ -67,10 +45,6 @@ public class Vec3 implements Position {
         return new Vec3(this.f_82479_ + x, this.f_82480_ + y, this.f_82481_ + z);
     }
 
-    public boolean m_82509_(Position pos, double distance) {
-        return this.m_82531_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()) < distance * distance;
-    }
-
     public double m_82554_(Vec3 v) {
         return Math.sqrt(this.m_82557_(v));
     }
@@ -88,14 +62,6 @@ public class Vec3 implements Position {
 
     public Vec3 m_82490_(double factor) {
         return this.m_82542_(factor, factor, factor);
-    }
-
-    public Vec3 m_82548_() {
-        return this.m_82490_(-1.0);
-    }
-
-    public Vec3 m_82559_(Vec3 v) {
-        return this.m_82542_(v.f_82479_, v.f_82480_, v.f_82481_);
     }
 
     public Vec3 m_82542_(double x, double y, double z) {
@@ -116,36 +82,6 @@ public class Vec3 implements Position {
 
     public double m_165925_() {
         return this.f_82479_ * this.f_82479_ + this.f_82481_ * this.f_82481_;
-    }
-
-    public Vec3 m_82496_(float angle) {
-        float cos = Mth.m_14089_(angle);
-        float sin = Mth.m_14031_(angle);
-        return new Vec3(this.f_82479_, this.f_82480_ * cos + this.f_82481_ * sin, this.f_82481_ * cos - this.f_82480_ * sin);
-    }
-
-    public Vec3 m_82524_(float angle) {
-        float cos = Mth.m_14089_(angle);
-        float sin = Mth.m_14031_(angle);
-        return new Vec3(this.f_82479_ * cos + this.f_82481_ * sin, this.f_82480_, this.f_82481_ * cos - this.f_82479_ * sin);
-    }
-
-    public Vec3 m_82535_(float angle) {
-        float cos = Mth.m_14089_(angle);
-        float sin = Mth.m_14031_(angle);
-        return new Vec3(this.f_82479_ * cos + this.f_82480_ * sin, this.f_82480_ * cos - this.f_82479_ * sin, this.f_82481_);
-    }
-
-    public static Vec3 m_82498_(float xRot, float yRot) {
-        float f = Mth.m_14089_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
-        float f1 = Mth.m_14031_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
-        float f2 = -Mth.m_14089_(-xRot * ((float) Math.PI / 180F));
-        float f3 = Mth.m_14031_(-xRot * ((float) Math.PI / 180F));
-        return new Vec3(f1 * f2, f3, f * f2);
-    }
-
-    public double m_82507_(Direction.Axis axis) {
-        return axis.m_6150_(this.f_82479_, this.f_82480_, this.f_82481_);
     }
 
     @Override

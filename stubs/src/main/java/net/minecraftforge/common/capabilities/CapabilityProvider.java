@@ -19,11 +19,6 @@ public abstract class CapabilityProvider<B extends ICapabilityProviderImpl<B>> i
     }
 
     @Override
-    public boolean areCapsCompatible(CapabilityProvider<B> other) {
-        return other != null && other.baseClass == baseClass;
-    }
-
-    @Override
     public void invalidateCaps() {
         valid = false;
     }

@@ -11,8 +11,4 @@ public class ExistingFileHelper {
     public ExistingFileHelper(Collection<Path> existingPacks, Set<String> existingMods, boolean enable, String assetIndex, Path assetsDir) {
         this.enable = enable;
     }
-
-    public boolean isEnabled() {
-        return enable;
-    }
 }

@@ -8,9 +8,4 @@ public final class ForgeBlockTagsProvider extends BlockTagsProvider {
     public ForgeBlockTagsProvider(DataGenerator gen, ExistingFileHelper existingFileHelper) {
         super(gen, "forge", existingFileHelper);
     }
-
-    @Override
-    public String m_6055_() {
-        return "Forge Block Tags";
-    }
 }

@@ -12,9 +12,4 @@ public class ForgeEntityTypeTagsProvider extends EntityTypeTagsProvider {
     @Override
     public void m_6577_() {
     }
-
-    @Override
-    public String m_6055_() {
-        return "Forge EntityType Tags";
-    }
 }

@@ -24,10 +24,6 @@ public class BlockSnapshot {
         return new BlockSnapshot(dim, world, pos, world.m_8055_(pos));
     }
 
-    public BlockState getReplacedBlock() {
-        return state;
-    }
-
     public BlockState getCurrentBlock() {
         return level.m_8055_(pos);
     }
@@ -38,9 +34,5 @@ public class BlockSnapshot {
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public ResourceKey<Level> getDimension() {
-        return dim;
     }
 }

@@ -66,11 +66,6 @@ public class LazyOptional<T> {
         return val != null ? val : other;
     }
 
-    public T orElseGet(Supplier<? extends T> other) {
-        T val = getValue();
-        return val != null ? val : other.get();
-    }
-
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T val = getValue();
         if (val != null)

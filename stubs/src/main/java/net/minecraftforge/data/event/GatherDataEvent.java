@@ -30,16 +30,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     public boolean includeServer() {
         return server;
     }
-
-    public boolean includeClient() {
-        return client;
-    }
-
-    public boolean includeDev() {
-        return false;
-    }
-
-    public boolean includeReports() {
-        return false;
-    }
 }

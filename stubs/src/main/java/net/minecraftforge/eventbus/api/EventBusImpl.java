@@ -94,11 +94,6 @@ final class EventBusImpl implements IEventBus {
     }
 
     @Override
-    public synchronized void unregister(Object object) {
-        listeners.removeIf(l -> l.owner() == object);
-    }
-
-    @Override
     public boolean post(Event event) {
         List<Listener> matching;
         synchronized (this) {

@@ -14,8 +14,6 @@ public interface IEventBus {
 
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
-    void unregister(Object object);
-
     boolean post(Event event);
 
     void start();

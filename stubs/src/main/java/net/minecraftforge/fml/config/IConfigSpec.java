@@ -6,8 +6,6 @@ import com.electronwill.nightconfig.core.CommentedConfig;
 public interface IConfigSpec<T extends IConfigSpec<T>> {
     void acceptConfig(CommentedConfig data);
 
-    boolean isCorrecting();
-
     boolean isCorrect(CommentedConfig commentedFileConfig);
 
     int correct(CommentedConfig commentedFileConfig);

@@ -115,10 +115,4 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
     public int getSlotLimit(int slot) {
         return inv.m_6893_();
     }
-
-    @Override
-    public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-        int target = getSlot(inv, slot, side);
-        return target != -1 && inv.m_7013_(target, stack);
-    }
 }

@@ -11,10 +11,6 @@ public interface IGhostIngredientHandler<T extends Screen> {
 
     void onComplete();
 
-    default boolean shouldHighlightTargets() {
-        return true;
-    }
-
     interface Target<I> extends Consumer<I> {
         Rect2i getArea();
 

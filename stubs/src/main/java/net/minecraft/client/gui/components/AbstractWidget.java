@@ -85,16 +85,4 @@ public abstract class AbstractWidget extends GuiComponent implements Widget, Gui
     public Component m_6035_() {
         return this.message;
     }
-
-    public void m_93666_(Component message) {
-        this.message = message;
-    }
-
-    @Override
-    public NarratableEntry.NarrationPriority m_142684_() {
-        if (this.focused) {
-            return NarrationPriority.FOCUSED;
-        }
-        return this.f_93622_ ? NarrationPriority.HOVERED : NarrationPriority.NONE;
-    }
 }

@@ -28,10 +28,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
         this.f_96539_ = title;
     }
 
-    public Component m_96636_() {
-        return this.f_96539_;
-    }
-
     @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
         for (Widget widget : List.copyOf(this.f_169369_)) {
@@ -50,11 +46,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
     protected <T extends GuiEventListener & Widget & NarratableEntry> T m_142416_(T widget) {
         this.f_169369_.add(widget);
         return this.m_7787_(widget);
-    }
-
-    protected <T extends Widget> T m_169394_(T widget) {
-        this.f_169369_.add(widget);
-        return widget;
     }
 
     protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T widget) {

@@ -20,7 +20,6 @@ public final class ModelPart {
     public float f_233554_ = 1.0F;
     public float f_233555_ = 1.0F;
     public boolean f_104207_ = true;
-    public boolean f_233556_;
     private final List<ModelPart.Cube> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.f_171404_;
@@ -28,10 +27,6 @@ public final class ModelPart {
     public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) {
         this.cubes = cubes;
         this.children = children;
-    }
-
-    public PartPose m_171308_() {
-        return PartPose.m_171423_(this.f_104200_, this.f_104201_, this.f_104202_, this.f_104203_, this.f_104204_, this.f_104205_);
     }
 
     public PartPose m_233566_() {
@@ -58,18 +53,6 @@ public final class ModelPart {
         this.f_233555_ = 1.0F;
     }
 
-    public void m_104315_(ModelPart other) {
-        this.f_233553_ = other.f_233553_;
-        this.f_233554_ = other.f_233554_;
-        this.f_233555_ = other.f_233555_;
-        this.f_104203_ = other.f_104203_;
-        this.f_104204_ = other.f_104204_;
-        this.f_104205_ = other.f_104205_;
-        this.f_104200_ = other.f_104200_;
-        this.f_104201_ = other.f_104201_;
-        this.f_104202_ = other.f_104202_;
-    }
-
     public boolean m_233562_(String name) {
         return this.children.containsKey(name);
     }
@@ -80,10 +63,6 @@ public final class ModelPart {
             throw new NoSuchElementException("Can't find part " + name);
         }
         return child;
-    }
-
-    public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
-        this.m_104306_(poseStack, consumer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     // Walks the tree with the real transforms; the cubes themselves draw nothing.

@@ -44,33 +44,8 @@ public class SimpleSoundInstance implements SoundInstance {
     }
 
     @Override
-    public SoundSource m_8070_() {
-        return this.source;
-    }
-
-    @Override
     public boolean m_7775_() {
         return this.looping;
-    }
-
-    @Override
-    public boolean m_7796_() {
-        return this.relative;
-    }
-
-    @Override
-    public int m_7766_() {
-        return this.delay;
-    }
-
-    @Override
-    public float m_7769_() {
-        return this.volume;
-    }
-
-    @Override
-    public float m_7783_() {
-        return this.pitch;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 
 public interface SoundInstance {
@@ -12,17 +11,7 @@ public interface SoundInstance {
 
     ResourceLocation m_7904_();
 
-    SoundSource m_8070_();
-
     boolean m_7775_();
-
-    boolean m_7796_();
-
-    int m_7766_();
-
-    float m_7769_();
-
-    float m_7783_();
 
     double m_7772_();
 

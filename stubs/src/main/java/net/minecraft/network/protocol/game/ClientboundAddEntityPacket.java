@@ -32,18 +32,4 @@ public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListen
         this.z = buf.readDouble();
         this.data = buf.m_130242_();
     }
-
-    @Override
-    public void m_5779_(FriendlyByteBuf buf) {
-        buf.m_130077_(this.uuid);
-        buf.writeDouble(this.x);
-        buf.writeDouble(this.y);
-        buf.writeDouble(this.z);
-        buf.m_130130_(this.data);
-    }
-
-    // The stand-in does not copy entities to the client (see HOST.md), so handling is a no-op.
-    @Override
-    public void m_5797_(ClientGamePacketListener listener) {
-    }
 }

@@ -16,10 +16,6 @@ public class Resource {
         this.streamSupplier = streamSupplier;
     }
 
-    public String m_215506_() {
-        return this.packId;
-    }
-
     public InputStream m_215507_() throws IOException {
         return this.streamSupplier.get();
     }

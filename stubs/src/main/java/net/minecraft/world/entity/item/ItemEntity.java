@@ -51,18 +51,8 @@ public class ItemEntity extends Entity {
         this.item = stack;
     }
 
-    @Nullable
-    public UUID m_32056_() {
-        return this.owner;
-    }
-
     public void m_32047_(@Nullable UUID owner) {
         this.owner = owner;
-    }
-
-    @Nullable
-    public UUID m_32057_() {
-        return this.thrower;
     }
 
     public void m_32052_(@Nullable UUID thrower) {
@@ -73,20 +63,8 @@ public class ItemEntity extends Entity {
         this.pickupDelay = 10;
     }
 
-    public void m_32061_() {
-        this.pickupDelay = 0;
-    }
-
     public void m_32010_(int delay) {
         this.pickupDelay = delay;
-    }
-
-    public boolean m_32063_() {
-        return this.pickupDelay > 0;
-    }
-
-    public int m_32059_() {
-        return this.age;
     }
 
     @Override

@@ -23,10 +23,6 @@ public class Inventory implements Container {
         return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
     }
 
-    public static int m_36059_() {
-        return 9;
-    }
-
     public int m_36050_() {
         for (int i = 0; i < this.f_35974_.size(); ++i) {
             if (this.f_35974_.get(i).m_41619_()) {
@@ -71,17 +67,6 @@ public class Inventory implements Container {
             target.m_41764_(target.m_41613_() + n);
             stack.m_41764_(stack.m_41613_() - n);
         }
-    }
-
-    public boolean m_36063_(ItemStack stack) {
-        for (NonNullList<ItemStack> list : this.compartments) {
-            for (ItemStack s : list) {
-                if (!s.m_41619_() && ItemStack.m_150942_(s, stack)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private NonNullList<ItemStack> listFor(int slot) {
@@ -177,11 +162,5 @@ public class Inventory implements Container {
 
     public Component m_7755_() {
         return Component.m_237115_("container.inventory");
-    }
-
-    public void m_36011_(StackedContents contents) {
-        for (ItemStack s : this.f_35974_) {
-            contents.m_36491_(s);
-        }
     }
 }

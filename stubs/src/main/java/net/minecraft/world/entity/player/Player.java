@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.Stat;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -112,10 +111,6 @@ public abstract class Player extends LivingEntity {
     }
 
     public void m_6278_(Stat<?> stat, int amount) {
-    }
-
-    public void m_36220_(ResourceLocation stat) {
-        this.m_6278_(Stats.f_12988_.m_12902_(stat), 1);
     }
 
     public void m_36222_(ResourceLocation stat, int amount) {

@@ -18,8 +18,4 @@ public class StackedContents {
             this.contents.merge(stack.m_41720_(), Math.min(max, stack.m_41613_()), Integer::sum);
         }
     }
-
-    public void m_36453_() {
-        this.contents.clear();
-    }
 }

@@ -258,11 +258,6 @@ public class FishingHook extends Projectile {
         return owner instanceof Player player ? player : null;
     }
 
-    @Nullable
-    public Entity m_37170_() {
-        return this.hookedIn;
-    }
-
     @Override
     public void m_5602_(@Nullable Entity owner) {
         super.m_5602_(owner);

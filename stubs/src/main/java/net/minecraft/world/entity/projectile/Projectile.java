@@ -59,14 +59,6 @@ public abstract class Projectile extends Entity {
         super.m_8119_();
     }
 
-    public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075D * inaccuracy, this.f_19796_.m_188583_() * 0.0075D * inaccuracy, this.f_19796_.m_188583_() * 0.0075D * inaccuracy).m_82490_(velocity);
-        this.m_20256_(v);
-        double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
-        this.m_146922_((float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * (180F / Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * (180F / Math.PI)));
-    }
-
     protected void m_6532_(HitResult result) {
         if (result.m_6662_() == HitResult.Type.ENTITY) {
             this.m_5790_((EntityHitResult) result);

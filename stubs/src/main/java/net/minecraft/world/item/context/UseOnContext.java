@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
     @Nullable
@@ -38,14 +37,6 @@ public class UseOnContext {
 
     public BlockPos m_8083_() {
         return this.hitResult.m_82425_();
-    }
-
-    public Direction m_43719_() {
-        return this.hitResult.m_82434_();
-    }
-
-    public Vec3 m_43720_() {
-        return this.hitResult.m_82450_();
     }
 
     @Nullable

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
     private final Enchantment.Rarity rarity;
@@ -15,22 +14,6 @@ public abstract class Enchantment {
         this.slots = slots;
     }
 
-    public Enchantment.Rarity m_44699_() {
-        return this.rarity;
-    }
-
-    public int m_44702_() {
-        return 1;
-    }
-
-    public int m_6586_() {
-        return 1;
-    }
-
-    public boolean m_6081_(ItemStack stack) {
-        return this.f_44672_.m_7454_(stack.m_41720_());
-    }
-
     public enum Rarity {
         COMMON(10),
         UNCOMMON(5),
@@ -41,10 +24,6 @@ public abstract class Enchantment {
 
         Rarity(int weight) {
             this.weight = weight;
-        }
-
-        public int m_44716_() {
-            return this.weight;
         }
     }
 }

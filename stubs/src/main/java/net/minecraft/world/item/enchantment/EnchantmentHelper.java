@@ -68,20 +68,6 @@ public class EnchantmentHelper {
         return map;
     }
 
-    public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
-        ListTag list = new ListTag();
-        enchantments.forEach((enchantment, level) -> {
-            if (enchantment != null && level > 0) {
-                list.add(m_182443_(m_182432_(enchantment), level));
-            }
-        });
-        if (list.isEmpty()) {
-            stack.m_41784_().m_128473_("Enchantments");
-        } else {
-            stack.m_41784_().m_128365_("Enchantments", list);
-        }
-    }
-
     public static int m_44904_(ItemStack stack) {
         return m_44843_(Enchantments.f_44953_, stack);
     }

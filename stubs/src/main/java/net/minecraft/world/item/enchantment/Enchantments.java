@@ -21,10 +21,5 @@ public class Enchantments {
             super(rarity, category, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
             this.maxLevel = maxLevel;
         }
-
-        @Override
-        public int m_6586_() {
-            return this.maxLevel;
-        }
     }
 }

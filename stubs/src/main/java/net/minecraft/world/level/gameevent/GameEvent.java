@@ -14,14 +14,6 @@ public class GameEvent {
         this.range = range;
     }
 
-    public String m_157821_() {
-        return this.name;
-    }
-
-    public int m_157827_() {
-        return this.range;
-    }
-
     @Override
     public String toString() {
         return "Game Event{ " + this.name + " , " + this.range + "}";

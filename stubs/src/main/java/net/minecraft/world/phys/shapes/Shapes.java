@@ -31,10 +31,6 @@ public final class Shapes {
         return new BoxesShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    public static VoxelShape m_83064_(AABB box) {
-        return m_166049_(box.f_82288_, box.f_82289_, box.f_82290_, box.f_82291_, box.f_82292_, box.f_82293_);
-    }
-
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
         List<AABB> boxes = new ArrayList<>(a.m_83299_());
         boxes.addAll(b.m_83299_());

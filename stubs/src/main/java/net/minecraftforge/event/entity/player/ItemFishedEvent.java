@@ -24,10 +24,6 @@ public class ItemFishedEvent extends PlayerEvent {
         return rodDamage;
     }
 
-    public void damageRodBy(int rodDamage) {
-        this.rodDamage = rodDamage;
-    }
-
     public NonNullList<ItemStack> getDrops() {
         return stacks;
     }

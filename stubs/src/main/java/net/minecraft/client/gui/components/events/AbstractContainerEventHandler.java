@@ -22,11 +22,6 @@ public abstract class AbstractContainerEventHandler extends GuiComponent impleme
         return false;
     }
 
-    @Nullable
-    public GuiEventListener m_7222_() {
-        return this.focused;
-    }
-
     public void m_7522_(@Nullable GuiEventListener listener) {
         this.focused = listener;
     }

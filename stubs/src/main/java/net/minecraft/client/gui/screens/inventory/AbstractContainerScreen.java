@@ -73,12 +73,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     public int getGuiTop() {
         return this.f_97736_;
     }
-
-    public int getXSize() {
-        return this.f_97726_;
-    }
-
-    public int getYSize() {
-        return this.f_97727_;
-    }
 }

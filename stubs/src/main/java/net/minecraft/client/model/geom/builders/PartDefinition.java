@@ -35,8 +35,4 @@ public class PartDefinition {
         part.m_171322_(this.partPose);
         return part;
     }
-
-    public PartDefinition m_171597_(String name) {
-        return this.children.get(name);
-    }
 }

@@ -15,10 +15,6 @@ public class Attribute {
         return this.defaultValue;
     }
 
-    public boolean m_22086_() {
-        return this.syncable;
-    }
-
     public Attribute m_22084_(boolean syncable) {
         this.syncable = syncable;
         return this;

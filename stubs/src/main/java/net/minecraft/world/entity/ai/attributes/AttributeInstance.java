@@ -1,13 +1,11 @@
 // Stand-in for the host (Minecraft 1.19.2): one attribute of one entity: base value plus modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -22,10 +20,6 @@ public class AttributeInstance {
         this.baseValue = attribute.m_22082_();
     }
 
-    public Attribute m_22099_() {
-        return this.attribute;
-    }
-
     public double m_22115_() {
         return this.baseValue;
     }
@@ -35,19 +29,6 @@ public class AttributeInstance {
             this.baseValue = value;
             this.onDirty.accept(this);
         }
-    }
-
-    public Collection<AttributeModifier> m_22122_() {
-        return this.modifiers.values();
-    }
-
-    @Nullable
-    public AttributeModifier m_22111_(UUID id) {
-        return this.modifiers.get(id);
-    }
-
-    public boolean m_22109_(AttributeModifier modifier) {
-        return this.modifiers.containsKey(modifier.m_22209_());
     }
 
     public void m_22118_(AttributeModifier modifier) {

@@ -18,17 +18,8 @@ public class AttributeMap {
         return this.attributes.computeIfAbsent(attribute, a -> this.supplier.m_22250_(i -> { }, a));
     }
 
-    public boolean m_22171_(Attribute attribute) {
-        return this.attributes.get(attribute) != null || this.supplier.m_22258_(attribute);
-    }
-
     public double m_22181_(Attribute attribute) {
         AttributeInstance instance = this.m_22146_(attribute);
         return instance != null ? instance.m_22135_() : this.supplier.m_22245_(attribute);
-    }
-
-    public double m_22185_(Attribute attribute) {
-        AttributeInstance instance = this.m_22146_(attribute);
-        return instance != null ? instance.m_22115_() : this.supplier.m_22246_(attribute);
     }
 }

@@ -24,10 +24,6 @@ public class AttributeModifier {
         return this.id;
     }
 
-    public String m_22214_() {
-        return this.name;
-    }
-
     public Operation m_22217_() {
         return this.operation;
     }
@@ -53,13 +49,5 @@ public class AttributeModifier {
 
     public enum Operation {
         ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
-
-        public int m_22235_() {
-            return this.ordinal();
-        }
-
-        public static Operation m_22236_(int id) {
-            return values()[id];
-        }
     }
 }

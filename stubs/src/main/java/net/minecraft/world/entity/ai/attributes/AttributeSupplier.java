@@ -26,10 +26,6 @@ public class AttributeSupplier {
         return base;
     }
 
-    public double m_22246_(Attribute attribute) {
-        return this.m_22245_(attribute);
-    }
-
     @Nullable
     public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {
         Double base = this.bases.get(attribute);
@@ -39,10 +35,6 @@ public class AttributeSupplier {
         AttributeInstance instance = new AttributeInstance(attribute, onDirty);
         instance.m_22100_(base);
         return instance;
-    }
-
-    public boolean m_22258_(Attribute attribute) {
-        return this.bases.containsKey(attribute);
     }
 
     public static Builder m_22244_() {

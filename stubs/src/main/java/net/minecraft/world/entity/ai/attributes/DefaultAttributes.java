@@ -37,8 +37,4 @@ public class DefaultAttributes {
         }
         return type.m_20674_() == net.minecraft.world.entity.MobCategory.MONSTER ? Monster.m_33035_().m_22265_() : Mob.m_21552_().m_22265_();
     }
-
-    public static boolean m_22301_(EntityType<?> type) {
-        return Launcher.ENTITY_ATTRIBUTES.containsKey(type) || vanilla().containsKey(type);
-    }
 }

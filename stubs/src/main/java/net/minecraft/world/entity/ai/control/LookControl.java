@@ -51,20 +51,4 @@ public class LookControl {
             this.f_24937_.m_146926_(pitch);
         }
     }
-
-    public boolean m_186069_() {
-        return this.f_186068_ > 0;
-    }
-
-    public double m_24969_() {
-        return this.f_24941_;
-    }
-
-    public double m_24970_() {
-        return this.f_24942_;
-    }
-
-    public double m_24971_() {
-        return this.f_24943_;
-    }
 }

@@ -7,7 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class GoalSelector {
@@ -19,16 +18,6 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         this.availableGoals.add(new Entry(priority, goal));
-    }
-
-    public void m_25363_(Goal goal) {
-        for (Entry e : new ArrayList<>(this.availableGoals)) {
-            if (e.goal == goal && e.running) {
-                e.stop();
-            }
-        }
-        this.availableGoals.removeIf(e -> e.goal == goal);
-        this.lockedFlags.values().removeIf(e -> e.goal == goal);
     }
 
     public void m_25373_() {
@@ -68,14 +57,6 @@ public class GoalSelector {
             }
         }
         return true;
-    }
-
-    public void m_148105_(Predicate<Goal> filter) {
-        for (Entry e : new ArrayList<>(this.availableGoals)) {
-            if (filter.test(e.goal)) {
-                this.m_25363_(e.goal);
-            }
-        }
     }
 
     private static final class Entry {

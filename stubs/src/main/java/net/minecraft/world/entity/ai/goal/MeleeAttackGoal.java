@@ -92,14 +92,6 @@ public class MeleeAttackGoal extends Goal {
         return this.ticksUntilNextAttack <= 0;
     }
 
-    protected int m_25565_() {
-        return this.ticksUntilNextAttack;
-    }
-
-    protected int m_25566_() {
-        return this.m_183277_(20);
-    }
-
     protected double m_6639_(LivingEntity target) {
         return (double) (this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_());
     }

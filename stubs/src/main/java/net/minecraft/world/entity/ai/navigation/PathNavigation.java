@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
@@ -21,10 +20,6 @@ public abstract class PathNavigation {
     public PathNavigation(Mob mob, Level level) {
         this.f_26494_ = mob;
         this.f_26495_ = level;
-    }
-
-    public void m_26517_(double speed) {
-        this.f_26497_ = speed;
     }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
@@ -73,10 +68,6 @@ public abstract class PathNavigation {
         return !this.moving;
     }
 
-    public boolean m_26572_() {
-        return this.moving;
-    }
-
     public void m_26573_() {
         this.moving = false;
         this.targetEntity = null;
@@ -84,10 +75,5 @@ public abstract class PathNavigation {
             this.f_26494_.m_21566_().m_6849_(this.f_26494_.m_20185_(), this.f_26494_.m_20186_(), this.f_26494_.m_20189_(), 0.0D);
         }
         this.f_26494_.m_20334_(0.0D, this.f_26494_.m_20184_().f_82480_, 0.0D);
-    }
-
-    @Nullable
-    public BlockPos m_26567_() {
-        return this.moving ? new BlockPos(this.targetX, this.targetY, this.targetZ) : null;
     }
 }

@@ -21,10 +21,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
         super(type, pos, state);
     }
 
-    public void m_58638_(Component name) {
-        this.name = name;
-    }
-
     @Override
     public Component m_7755_() {
         return this.name != null ? this.name : this.m_6820_();

@@ -24,17 +24,8 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
         this.blockState = state;
     }
 
-    @Nullable
-    public Level m_58904_() {
-        return this.f_58857_;
-    }
-
     public void m_142339_(Level level) {
         this.f_58857_ = level;
-    }
-
-    public boolean m_58898_() {
-        return this.f_58857_ != null;
     }
 
     public void m_142466_(CompoundTag tag) {
@@ -49,27 +40,11 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
         return tag;
     }
 
-    public CompoundTag m_187481_() {
-        CompoundTag tag = this.m_187480_();
-        net.minecraft.resources.ResourceLocation id = BlockEntityType.m_58954_(this.type);
-        if (id != null) {
-            tag.m_128359_("id", id.toString());
-        }
-        tag.m_128405_("x", this.f_58858_.m_123341_());
-        tag.m_128405_("y", this.f_58858_.m_123342_());
-        tag.m_128405_("z", this.f_58858_.m_123343_());
-        return tag;
-    }
-
     public void m_6596_() {
     }
 
     public BlockPos m_58899_() {
         return this.f_58858_;
-    }
-
-    public BlockState m_58900_() {
-        return this.blockState;
     }
 
     public boolean m_58901_() {

@@ -168,20 +168,12 @@ public abstract class BlockBehaviour {
             return face.m_122421_() == Direction.AxisDirection.POSITIVE ? shape.m_83297_(axis) >= 1.0 : shape.m_83288_(axis) <= 0.0;
         }
 
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return ((BlockBehaviour) this.f_61112_).destroyTime;
-        }
-
         public boolean m_60710_(LevelReader level, BlockPos pos) {
             return this.f_61112_.m_7898_(m_7160_(), level, pos);
         }
 
         public BlockState m_60717_(Rotation rotation) {
             return this.f_61112_.m_6843_(m_7160_(), rotation);
-        }
-
-        public BlockState m_60715_(Mirror mirror) {
-            return this.f_61112_.m_6943_(m_7160_(), mirror);
         }
 
         public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {

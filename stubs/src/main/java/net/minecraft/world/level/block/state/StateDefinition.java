@@ -48,24 +48,8 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         this.states = ImmutableList.copyOf(list);
     }
 
-    public ImmutableList<S> m_61056_() {
-        return this.states;
-    }
-
     public S m_61090_() {
         return this.states.get(0);
-    }
-
-    public O m_61091_() {
-        return this.owner;
-    }
-
-    public java.util.Collection<Property<?>> m_61092_() {
-        return this.propertiesByName.values();
-    }
-
-    public Property<?> m_61081_(String name) {
-        return this.propertiesByName.get(name);
     }
 
     public interface Factory<O, S> {

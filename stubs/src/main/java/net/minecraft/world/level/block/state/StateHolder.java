@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,10 +21,6 @@ public abstract class StateHolder<O, S> {
 
     public Collection<Property<?>> m_61147_() {
         return this.values.keySet();
-    }
-
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-        return this.values.containsKey(property);
     }
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -50,24 +45,6 @@ public abstract class StateHolder<O, S> {
         Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(this.values);
         copy.put(property, value);
         return this.table.get(ImmutableMap.copyOf(copy));
-    }
-
-    public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-        T current = m_61143_(property);
-        Iterator<T> it = property.m_6908_().iterator();
-        T first = null;
-        while (it.hasNext()) {
-            T v = it.next();
-            if (first == null) first = v;
-            if (v.equals(current)) {
-                return m_61124_(property, it.hasNext() ? it.next() : first);
-            }
-        }
-        return self();
-    }
-
-    public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
-        return this.values;
     }
 
     @SuppressWarnings("unchecked")

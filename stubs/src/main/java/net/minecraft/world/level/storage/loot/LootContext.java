@@ -4,7 +4,6 @@ package net.minecraft.world.level.storage.loot;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
@@ -24,19 +23,6 @@ public class LootContext {
         this.luck = luck;
         this.level = level;
         this.params = Map.copyOf(params);
-    }
-
-    public boolean m_78936_(LootContextParam<?> param) {
-        return this.params.containsKey(param);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T m_165124_(LootContextParam<T> param) {
-        T value = (T) this.params.get(param);
-        if (value == null) {
-            throw new NoSuchElementException(param.m_81284_().toString());
-        }
-        return value;
     }
 
     @Nullable
@@ -97,10 +83,6 @@ public class LootContext {
                 this.params.put(param, value);
             }
             return this;
-        }
-
-        public ServerLevel m_78962_() {
-            return this.level;
         }
 
         public LootContext m_78975_(LootContextParamSet paramSet) {

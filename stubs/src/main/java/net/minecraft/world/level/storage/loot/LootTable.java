@@ -36,10 +36,6 @@ public class LootTable {
         this.pools = pools;
     }
 
-    public LootContextParamSet m_79122_() {
-        return this.paramSet;
-    }
-
     // Every rolled stack, unsplit.
     private void rawItems(LootContext context, Consumer<ItemStack> output) {
         if (context.addVisitedTable(this)) {

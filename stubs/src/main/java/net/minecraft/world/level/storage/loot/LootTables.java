@@ -7,8 +7,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 import com.google.gson.Gson;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -47,17 +45,5 @@ public class LootTables {
             LOGGER.error("Couldn't parse loot table {}", id, e);
             return LootTable.f_79105_;
         }
-    }
-
-    public Set<ResourceLocation> m_79195_() {
-        Set<ResourceLocation> ids = new TreeSet<>();
-        for (String path : this.files().keySet()) {
-            int slash = path.indexOf('/');
-            String rest = slash > 0 ? path.substring(slash + 1) : "";
-            if (rest.startsWith("loot_tables/") && rest.endsWith(".json")) {
-                ids.add(new ResourceLocation(path.substring(0, slash), rest.substring("loot_tables/".length(), rest.length() - 5)));
-            }
-        }
-        return ids;
     }
 }

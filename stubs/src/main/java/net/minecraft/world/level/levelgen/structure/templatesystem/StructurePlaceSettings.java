@@ -20,12 +20,4 @@ public class StructurePlaceSettings {
         this.finalizeEntities = finalizeEntities;
         return this;
     }
-
-    public boolean m_74408_() {
-        return this.ignoreEntities;
-    }
-
-    public boolean m_74413_() {
-        return this.knownShape;
-    }
 }

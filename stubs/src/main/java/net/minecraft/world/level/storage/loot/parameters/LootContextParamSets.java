@@ -12,13 +12,11 @@ public class LootContextParamSets {
     public static final LootContextParamSet f_81410_ = register("empty", b -> {
     });
     public static final LootContextParamSet f_81411_ = register("chest", b -> b.m_81406_(LootContextParams.f_81460_).m_81408_(LootContextParams.f_81455_).m_81408_(LootContextParams.f_81458_));
-    public static final LootContextParamSet f_81412_ = register("command", b -> b.m_81406_(LootContextParams.f_81460_).m_81408_(LootContextParams.f_81455_));
     public static final LootContextParamSet f_81413_ = register("selector", b -> b.m_81406_(LootContextParams.f_81460_).m_81406_(LootContextParams.f_81455_));
     public static final LootContextParamSet f_81414_ = register("fishing", b -> b.m_81406_(LootContextParams.f_81460_).m_81406_(LootContextParams.f_81463_)
             .m_81408_(LootContextParams.f_81455_).m_81408_(LootContextParams.f_81458_));
     public static final LootContextParamSet f_81415_ = register("entity", b -> b.m_81406_(LootContextParams.f_81455_).m_81406_(LootContextParams.f_81460_)
             .m_81406_(LootContextParams.f_81457_).m_81408_(LootContextParams.f_81458_).m_81408_(LootContextParams.f_81459_).m_81408_(LootContextParams.f_81456_));
-    public static final LootContextParamSet f_81416_ = register("gift", b -> b.m_81406_(LootContextParams.f_81460_).m_81406_(LootContextParams.f_81455_));
     public static final LootContextParamSet f_81421_ = register("block", b -> b.m_81406_(LootContextParams.f_81461_).m_81406_(LootContextParams.f_81460_)
             .m_81406_(LootContextParams.f_81463_).m_81408_(LootContextParams.f_81455_).m_81408_(LootContextParams.f_81462_).m_81408_(LootContextParams.f_81464_));
 
