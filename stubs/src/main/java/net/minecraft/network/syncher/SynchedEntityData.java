@@ -14,7 +14,6 @@ public class SynchedEntityData {
     private final Map<Integer, Object> values = new HashMap<>();
     private final Map<Integer, EntityDataAccessor<?>> keys = new HashMap<>();
     private final Set<Integer> changed = new LinkedHashSet<>();
-    private boolean dirty;
 
     public SynchedEntityData(Entity entity) {
         this.entity = entity;
@@ -64,7 +63,6 @@ public class SynchedEntityData {
         if (!Objects.equals(value, this.values.get(key.m_135015_()))) {
             this.values.put(key.m_135015_(), value);
             this.entity.m_7350_(key);
-            this.dirty = true;
             this.changed.add(key.m_135015_());
         }
     }
@@ -75,10 +73,8 @@ public class SynchedEntityData {
     private void assignFrom(SynchedEntityData server, boolean all) {
         for (int id : all ? server.values.keySet() : server.changed) {
             EntityDataAccessor key = server.keys.get(id);
-            if (this.values.containsKey(id)) {
-                this.values.put(id, key.m_135016_().m_7020_(server.values.get(id)));
-                this.entity.m_7350_(key);
-            }
+            this.values.put(id, key.m_135016_().m_7020_(server.values.get(id)));
+            this.entity.m_7350_(key);
         }
         server.changed.clear();
     }
