@@ -137,7 +137,7 @@ public final class ClientHost {
         entity.m_8119_();
     }
 
-    // What the server would send the client: teleports, health and inventory contents of the player, then the entities of its level.
+    // What the server would send the client: teleports, on-ground state, health and inventory contents of the player, then the entities of its level.
     private static void mirror(boolean first) {
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         ServerPlayer sp = mirrored;
@@ -147,6 +147,7 @@ public final class ClientHost {
             player.m_7678_(pose[0], pose[1], pose[2], (float) pose[3], (float) pose[4]);
             lastServerPose = pose;
         }
+        player.m_6853_(sp.m_20096_());
         player.m_21153_(sp.m_21223_());
         Inventory from = sp.m_150109_();
         Inventory to = player.m_150109_();

@@ -492,6 +492,7 @@ class BossTest {
         GeothermodonBoss client = (GeothermodonBoss) Minecraft.m_91087_().f_91073_.m_6815_(synced.m_19879_());
         assertNotSame(synced, client);
         assertEquals(GeothermodonPhaseEnum.REGEN, phase(synced), "nobody within 55");
+        assertEquals(GeothermodonPhaseEnum.REGEN, client.m_20088_().m_135370_(GeothermodonBoss.PHASE), "written and read back by PHASE_SERIALIZER");
         assertEquals(GeothermodonPhaseEnum.REGEN, phase(client), "the client follows the synced id");
         assertTrue(client.GEOTHERMODON_REGEN_START.m_216984_(), "and runs the synced animation");
         synced.m_146870_();

@@ -142,7 +142,6 @@ class EffectsTest {
         TestSupport.tick(5);
         assertEquals(5, EventHandler.getFlyingTime(player), "counted from the first tick off the ground");
         player.m_6034_(3300.5, 64, 3300.5);
-        local.m_6853_(true);
         TestSupport.tick(1);
         assertEquals(0, EventHandler.getFlyingTime(player));
         assertTrue(local.m_19880_().stream().noneMatch(t -> t.startsWith("fishingvalley.flying:")));

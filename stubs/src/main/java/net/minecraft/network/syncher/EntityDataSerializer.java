@@ -10,12 +10,18 @@ public interface EntityDataSerializer<T> {
         return new EntityDataAccessor<>(id, this);
     }
 
-    T m_7020_(T value);
+    void m_6856_(FriendlyByteBuf buf, T value);
+
+    T m_6709_(FriendlyByteBuf buf);
 
     static <T> EntityDataSerializer<T> m_238095_(BiConsumer<FriendlyByteBuf, T> writer, Function<FriendlyByteBuf, T> reader) {
         return new EntityDataSerializer<T>() {
-            public T m_7020_(T value) {
-                return value;
+            public void m_6856_(FriendlyByteBuf buf, T value) {
+                writer.accept(buf, value);
+            }
+
+            public T m_6709_(FriendlyByteBuf buf) {
+                return reader.apply(buf);
             }
         };
     }

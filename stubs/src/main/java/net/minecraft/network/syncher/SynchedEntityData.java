@@ -1,11 +1,13 @@
 // Stand-in for the host (Minecraft 1.19.2): an entity's synched values; setting one tells the entity (m_7350_).
 package net.minecraft.network.syncher;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.Objects;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
@@ -68,12 +70,15 @@ public class SynchedEntityData {
     }
 
     // What the host's entity data packet carries to a client copy (reached by the stand-in's tracker): every value
-    // when the copy is made, else those set since the last packet; each is copied and the copy told of it (m_7350_).
+    // when the copy is made, else those set since the last packet; each is written by its serializer, read back by it
+    // and the copy told of it (m_7350_).
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void assignFrom(SynchedEntityData server, boolean all) {
+        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         for (int id : all ? server.values.keySet() : server.changed) {
             EntityDataAccessor key = server.keys.get(id);
-            this.values.put(id, key.m_135016_().m_7020_(server.values.get(id)));
+            key.m_135016_().m_6856_(buf, server.values.get(id));
+            this.values.put(id, key.m_135016_().m_6709_(buf));
             this.entity.m_7350_(key);
         }
         server.changed.clear();
