@@ -53,6 +53,7 @@ import standin.Launcher;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -204,6 +205,14 @@ class AutoFisherTest {
                 assertEquals(main, NBTHelper.compoundTagToBlockPos(ghost.m_187480_().m_128469_("parentPos")));
                 assertEquals(main, block.getMainPos(level, partState, part));
             }
+        }
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            for (MainPosDirection label : MainPosDirection.values())
+                assertTrue(AutoFisherBlock.MAIN_POS.m_6940_(label).matches("[a-z]+"), label.name());
+        } finally {
+            Locale.setDefault(locale);
         }
         TestSupport.tick(1);
         GhostAutoFisherBlockEntity ghost = (GhostAutoFisherBlockEntity) level.m_7702_(new BlockPos(2001, 64, 2001));
@@ -460,6 +469,9 @@ class AutoFisherTest {
         assertSame(Items.f_42523_, ghost.m_8020_(0).m_41720_());
         assertFalse(ghost.m_7155_(2, new ItemStack(Items.f_42526_), Direction.UP));
         assertArrayEquals(fisher.m_7071_(Direction.UP), ghost.m_7071_(Direction.DOWN));
+        var held = fisher.getCapability(ForgeCapabilities.ITEM_HANDLER, Direction.NORTH);
+        ghost.m_7651_();
+        assertTrue(held.isPresent(), "the fisher stays open to automation when a ghost goes");
     }
 
     // ---- 7. breaking ----
@@ -490,6 +502,30 @@ class AutoFisherTest {
             assertEquals(1, drops.get(Items.f_42523_), c + " " + drops);
             assertEquals(5, drops.get(Items.f_42526_), c + " " + drops);
         }
+    }
+
+    @Test
+    void aPartLeadsToItsOwnMainBesideAnotherFisherAndAfterItsMainIsBlownUp() {
+        ServerLevel level = TestSupport.overworld();
+        // the other fisher's main stands beside this one's main, first in a part's 3x3 scan
+        BlockPos main = placed(level, new BlockPos(2000, 64, 2130), 0F);
+        BlockPos other = placed(level, new BlockPos(2000, 64, 2129), 180F);
+        BlockPos part = main.m_7918_(1, 0, 0);
+        assertEquals(main, open(level, part).getPosition());
+        player().m_6915_();
+        assertTrue(player().f_8941_.m_9280_(part));
+        for (BlockPos pos : List.of(other, other.m_7918_(-1, 0, 0), other.m_7918_(0, 0, -1), other.m_7918_(-1, 0, -1)))
+            assertInstanceOf(AutoFisherBlock.class, level.m_8055_(pos).m_60734_(), pos.toString());
+        assertTrue(level.m_8055_(main).m_60795_());
+
+        BlockPos blown = placed(level, new BlockPos(2010, 64, 2130), 0F);
+        List<BlockPos> beside = List.of(blown.m_7918_(2, 0, 0), blown.m_7918_(2, 0, 1));
+        beside.forEach(pos -> level.m_46597_(pos, Blocks.f_50069_.m_49966_()));
+        level.m_46511_(null, blown.m_123341_() + 0.5, 64.5, blown.m_123343_() + 0.5, 0.9F, Explosion.BlockInteraction.BREAK);
+        for (BlockPos pos : List.of(blown, blown.m_7918_(1, 0, 0), blown.m_7918_(0, 0, 1), blown.m_7918_(1, 0, 1)))
+            assertTrue(level.m_8055_(pos).m_60795_(), pos.toString());
+        for (BlockPos pos : beside)
+            assertSame(Blocks.f_50069_, level.m_8055_(pos).m_60734_(), pos.toString());
     }
 
     @Test

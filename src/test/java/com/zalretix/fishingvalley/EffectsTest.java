@@ -124,6 +124,7 @@ class EffectsTest {
     private List<Object> close(ResourceLocation table) {
         BlockPos hook = new BlockPos(3250, 63, 3252);
         overworld.m_6443_(ItemEntity.class, MINE, e -> true).forEach(Entity::m_146870_);
+        MessageCloseFishingScreen.OPEN_GAMES.put(player.m_20148_(), hook);
         FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(new ArrayList<>(), hook, "fishingvalley.message.fishcaught.fish", table));
         return overworld.m_6443_(ItemEntity.class, MINE, e -> true).stream().map(i -> (Object) i.m_32055_().m_41720_()).toList();
     }

@@ -187,8 +187,11 @@ class FishingGameTest {
         return ticks;
     }
 
+    /** The server opens the game through the catch event, for a hook at hookPos. */
     private static void openGame(BlockPos hookPos) {
-        FishingValley.sendNonLocal(new MessageOpenFishingScreen(new ArrayList<>(), hookPos), player);
+        CustomFishingHook hook = new CustomFishingHook(player, level, 0, 0);
+        hook.m_6034_(hookPos.m_123341_() + 0.5, hookPos.m_123342_(), hookPos.m_123343_() + 0.5);
+        fishedEvent(hook);
         assertInstanceOf(FishingScreen.class, Minecraft.m_91087_().f_91080_);
     }
 
@@ -404,7 +407,8 @@ class FishingGameTest {
         }
         for (Case c : List.of(new Case(Items.f_42523_, 0, false, "t1"), new Case(Items.f_42523_, 100, false, "t1treasure"),
                 new Case(T3(), 100, false, "t3treasure"), new Case(T4(), 0, false, "t4"),
-                new Case(FISHING_ROD_LEGENDARY.get(), 0, false, "t4"), new Case(FISHING_ROD_LEGENDARY.get(), 100, true, "t5treasure_water"),
+                new Case(FISHING_ROD_LEGENDARY.get(), 0, false, "t4"), new Case(FISHING_ROD_LEGENDARY.get(), 100, false, "t4treasure"),
+                new Case(FISHING_ROD_LEGENDARY.get(), 100, true, "t5treasure_water"),
                 new Case(FISHING_ROD_LEGENDARY.get(), 0, true, "t5_water")))
             assertEquals(new ResourceLocation("fishingvalley", c.table), win(c.rod, c.treasure, c.legendaryHook).loot_table, c.toString());
     }
@@ -429,6 +433,31 @@ class FishingGameTest {
             assertEquals(c.infinite, given.contains(INFINITE_FISH.get()), c.toString());
             items().forEach(Entity::m_146870_);
         }
+    }
+
+    @Test
+    void theServerGivesOnlyTheCatchOfAGameItOpenedWithTheRodsTablesAndExtraItemAtItsHook() throws Exception {
+        hold(T2(), null, 0);
+        List<ItemStack> asked = List.of(new ItemStack(Items.f_42415_, 64), new ItemStack(RAINBOW_TROUT_SCALE.get(), 64), new ItemStack(LUCK_FISH.get()));
+        BlockPos elsewhere = new BlockPos(1190, 64, 1190);
+        ResourceLocation t2 = new ResourceLocation("fishingvalley", "t2");
+        FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(asked, elsewhere, "fishingvalley.message.fishcaught.fish", t2));
+        assertEquals(List.of(), items(), "no game was opened");
+
+        openGame(WATER);
+        Minecraft.m_91087_().m_91152_(null);
+        FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(asked, elsewhere, "fishingvalley.message.fishcaught.fish", new ResourceLocation("fishingvalley", "t5treasure_lava")));
+        assertEquals(List.of(), items(), "a table the T2 rod's game never picks");
+
+        openGame(WATER);
+        Minecraft.m_91087_().m_91152_(null);
+        for (int i = 0; i < 2; i++)
+            FishingValley.NETWORK_WRAPPER.sendToServer(new MessageCloseFishingScreen(asked, elsewhere, "fishingvalley.message.fishcaught.fish", t2));
+        List<Item> given = itemsOf(items());
+        assertEquals(1, given.stream().filter(RAINBOW_TROUT_SCALE.get()::equals).count(), given.toString());
+        assertEquals(2, given.size(), "one scale and one catch, once: " + given);
+        assertTrue(tableItems("fishingvalley/loot_tables/t2").contains(given.get(given.indexOf(RAINBOW_TROUT_SCALE.get()) == 0 ? 1 : 0)));
+        assertTrue(items().stream().allMatch(i -> i.m_20183_().equals(WATER)), "thrown from the hook");
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.zalretix.fishingvalley.block.entity.GhostAutoFisherBlockEntity;
 import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -233,8 +234,8 @@ public class AutoFisherBlock extends Block implements EntityBlock {
     }
 
     /**
-     * Scans the 3x3 ring, x outer then z, and returns the first visible fisher it finds. If none
-     * is found, it falls back to the given position.
+     * Scans the 3x3 ring, x outer then z, and returns the visible fisher at the position the part's
+     * label leads to. If none is found, it falls back to that labelled position.
      */
     public BlockPos getMainPos(Level level, BlockState state, BlockPos blockPos) {
         if (state.m_61143_(VISIBLE)) {
@@ -244,13 +245,13 @@ public class AutoFisherBlock extends Block implements EntityBlock {
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
                 BlockPos offset = blockPos.m_7918_(x, 0, z);
-                if (level.m_8055_(offset).m_60734_() instanceof AutoFisherBlock && level.m_8055_(offset).m_61143_(VISIBLE)) {
+                if (offset.equals(getMainPos(state.m_61143_(MAIN_POS), blockPos)) && level.m_8055_(offset).m_60734_() instanceof AutoFisherBlock && level.m_8055_(offset).m_61143_(VISIBLE)) {
                     return offset;
                 }
             }
         }
 
-        return blockPos;
+        return getMainPos(state.m_61143_(MAIN_POS), blockPos);
     }
 
     @Override
@@ -330,7 +331,7 @@ public class AutoFisherBlock extends Block implements EntityBlock {
         @Override
         public String m_7912_() {
             // Gives the state value names "n", "ne", "main" and so on.
-            return this.name().toLowerCase();
+            return this.name().toLowerCase(Locale.ROOT);
         }
     }
 

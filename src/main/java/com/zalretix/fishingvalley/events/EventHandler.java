@@ -13,6 +13,7 @@ import com.zalretix.fishingvalley.entity.projectile.CustomFishingHook;
 import com.zalretix.fishingvalley.entity.projectile.LegendaryFishingHook;
 import com.zalretix.fishingvalley.helper.PositionHelper;
 import com.zalretix.fishingvalley.helper.Utils;
+import com.zalretix.fishingvalley.message.MessageCloseFishingScreen;
 import com.zalretix.fishingvalley.message.MessageOpenFishingScreen;
 import com.zalretix.fishingvalley.registry.FishingValleyMobEffectsRegistry;
 import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
@@ -198,6 +199,7 @@ public class EventHandler
                     } else
                     {
                         FishingValleyAdvancementsTriggerRegistry.USE_T1_ROD.trigger(serverPlayer);
+                        MessageCloseFishingScreen.OPEN_GAMES.put(serverPlayer.m_20148_(), event.getHookEntity().m_20183_());
                         FishingValley.sendNonLocal(new MessageOpenFishingScreen(event.getDrops(), event.getHookEntity().m_20183_()), serverPlayer);
                         LogHelper.debug("fishing game started");
                     }

@@ -328,7 +328,7 @@ public class FishingScreen extends Screen {
                         return new ResourceLocation("fishingvalley", "t5treasure_water");
                     }
                 } else {
-                    return new ResourceLocation("fishingvalley", "t4");
+                    return new ResourceLocation("fishingvalley", "t4treasure");
                 }
 
             } else if (this.fishingRod.m_41720_() instanceof FishingRodItemT4) {

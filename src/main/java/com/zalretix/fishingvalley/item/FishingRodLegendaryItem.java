@@ -73,7 +73,7 @@ public class FishingRodLegendaryItem extends FishingRodItem {
     @Override
     public boolean onEntityItemUpdate(ItemStack stack, ItemEntity entity) {
         if (EnchantmentHelper.m_44831_(stack).isEmpty()) {
-            CompoundTag nbt = new CompoundTag();
+            CompoundTag nbt = stack.m_41784_();
             // Add all enchants to the NBT
             short enchCap = (short) 3;
             CompoundTag unbreaking = new CompoundTag();

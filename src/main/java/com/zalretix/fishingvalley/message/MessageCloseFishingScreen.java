@@ -10,7 +10,10 @@ import com.zalretix.fishingvalley.registry.FishingValleyMobEffectsRegistry;
 import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -25,6 +28,7 @@ import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.FishingRodItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -38,6 +42,9 @@ import net.minecraftforge.network.NetworkEvent;
  * Stores the items that need to be given to the player and the hook's position who owns the loot.
  */
 public class MessageCloseFishingScreen {
+    /** The hook position of each player's game, kept when the server opens it; a close message counts once and only against it. */
+    public static final Map<UUID, BlockPos> OPEN_GAMES = new HashMap<>();
+
     public List<ItemStack> drops;
     public BlockPos hookPos;
     public String message = "";
@@ -95,6 +102,11 @@ public class MessageCloseFishingScreen {
         public static void handle(MessageCloseFishingScreen message, Supplier<NetworkEvent.Context> context) {
             context.get().enqueueWork(() -> {
                 if (context.get().getDirection().getReceptionSide() == LogicalSide.SERVER && context.get().getSender() != null) {
+                    BlockPos hookPos = OPEN_GAMES.remove(context.get().getSender().m_20148_());
+                    if (hookPos == null) {
+                        return;
+                    }
+                    message.hookPos = hookPos;
                     int exp = 6;
                     if (message.loot_table == null && context.get().getSender() instanceof ServerPlayer) {
                         ServerPlayer serverPlayer = context.get().getSender();
@@ -107,24 +119,38 @@ public class MessageCloseFishingScreen {
                     int luck = (int) player.m_36336_();
                     ItemStack rod = player.m_21205_().m_41720_() instanceof FishingRodItem ? player.m_21205_() : player.m_21206_();
                     boolean canCaughtInfiniteFish = false;
+                    // The loot tables the screen picks for this rod, and the one extra item it may add
+                    String tables = "t1(treasure)?";
+                    Item catchDrop = FishingValleyRegistry.GREEN_CICHLIDS_SCALE.get();
                     if (rod.m_41720_() instanceof FishingRodLegendaryItem) {
+                        tables = "t5(treasure)?_(lava|water)|t4(treasure)?";
+                        catchDrop = FishingValleyRegistry.LUCK_FISH.get();
                         luck += 5 + EnchantmentHelper.m_44904_(rod);
                         exp += 20;
                         canCaughtInfiniteFish = true;
                     } else if (rod.m_41720_() instanceof FishingRodItemT4) {
+                        tables = "t4(treasure)?";
+                        catchDrop = FishingValleyRegistry.LUCK_FISH.get();
                         luck += 3 + EnchantmentHelper.m_44904_(rod);
                         exp += 15;
                         canCaughtInfiniteFish = true;
                     } else if (rod.m_41720_() instanceof FishingRodItemT3) {
+                        tables = "t3(treasure)?";
+                        catchDrop = FishingValleyRegistry.ROCKFISH_SCALE.get();
                         luck += 2 + EnchantmentHelper.m_44904_(rod);
                         exp += 10;
                         canCaughtInfiniteFish = true;
                     } else if (rod.m_41720_() instanceof FishingRodItemT2) {
+                        tables = "t2(treasure)?";
+                        catchDrop = FishingValleyRegistry.RAINBOW_TROUT_SCALE.get();
                         luck += 1 + EnchantmentHelper.m_44904_(rod);
                         exp += 5;
                         canCaughtInfiniteFish = true;
                     } else {
                         luck = EnchantmentHelper.m_44904_(rod);
+                    }
+                    if (message.loot_table != null && !(message.loot_table.m_135827_().equals("fishingvalley") && message.loot_table.m_135815_().matches(tables))) {
+                        return;
                     }
                     exp += luck;
                     if (player.m_21023_(FishingValleyMobEffectsRegistry.FISHING_LUCK.get())) {
@@ -135,7 +161,10 @@ public class MessageCloseFishingScreen {
                     } else {
                         player.m_5661_(Component.m_237110_(message.message, message.fishName), true);
                     }
-                    List<ItemStack> loots = new ArrayList<>(message.drops);
+                    List<ItemStack> loots = new ArrayList<>();
+                    if (message.drops.stream().map(ItemStack::m_41720_).toList().contains(catchDrop)) {
+                        loots.add(new ItemStack(catchDrop));
+                    }
 
                     if (canCaughtInfiniteFish && message.loot_table != null && player.m_217043_().m_188500_() <= FishingValleyConfig.infiniteFishChances / 100d) {
                         loots.add(new ItemStack(FishingValleyRegistry.INFINITE_FISH.get()));

@@ -46,8 +46,8 @@ public class MessageSetAutoFisherData {
                     }
 
                 }
-                context.get().setPacketHandled(true);
             });
+            context.get().setPacketHandled(true);
         }
     }
 }

@@ -46,8 +46,8 @@ public class MessageSetAutoFisherScreenData {
                         }
                     }
                 }
-                context.get().setPacketHandled(true);
             });
+            context.get().setPacketHandled(true);
         }
     }
 }

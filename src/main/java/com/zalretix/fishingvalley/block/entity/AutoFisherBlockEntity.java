@@ -293,6 +293,7 @@ public class AutoFisherBlockEntity extends BaseContainerBlockEntity implements W
 
     @Override
     protected void m_183515_(@NotNull CompoundTag tag) {
+        super.m_183515_(tag);
         ContainerHelper.m_18973_(tag, this.items);
         tag.m_128405_("whitelistData", this.whitelistData);
     }

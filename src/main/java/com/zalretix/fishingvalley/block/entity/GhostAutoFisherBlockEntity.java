@@ -179,10 +179,9 @@ public class GhostAutoFisherBlockEntity extends BaseContainerBlockEntity impleme
 
     @Override
     public void invalidateCaps()  {
-        // This invalidates the parent's handlers too, which also affects access through the parent
-        // block itself.
-        if(parent != null)
-            parent.invalidateCaps();
+        // Only the ghost's own capabilities go; the parent's handlers stay valid while the parent
+        // fisher is still in place.
+        super.invalidateCaps();
     }
 
     @Override

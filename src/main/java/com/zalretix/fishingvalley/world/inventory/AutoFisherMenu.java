@@ -120,6 +120,11 @@ public class AutoFisherMenu extends AbstractContainerMenu {
             if (!super.m_38903_(itemstack1, 73, INVENTORY_SLOT_END + 10, false)) {
                 return ItemStack.f_41583_;
             }
+            if (itemstack1.m_41619_()) {
+                slot.m_5852_(ItemStack.f_41583_);
+            } else {
+                slot.m_6654_();
+            }
         }
 
         return itemstack;

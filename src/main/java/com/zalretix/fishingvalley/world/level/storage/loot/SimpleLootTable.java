@@ -14,6 +14,7 @@ import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.loot.Deserializers;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -90,7 +91,7 @@ public class SimpleLootTable {
                         String name = e.getAsJsonObject().get("name").getAsString();
                         var item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
                         // Skips unknown names and duplicates, keeping first-seen order.
-                        if (item != null && !items.contains(item)) {
+                        if (item != null && item != Items.f_41852_ && !items.contains(item)) {
                             items.add(item);
                         }
                     }
