@@ -2,6 +2,7 @@
 package standin;
 
 import com.mojang.math.Matrix4f;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,6 +57,7 @@ public final class ClientHost {
 
     private static final List<SoundRecord> SOUNDS = new ArrayList<>();
     private static final List<DrawnBlock> DRAWN_BLOCKS = new ArrayList<>();
+    private static final Map<VertexConsumer, List<DrawnBlock>> QUEUED_BLOCKS = new IdentityHashMap<>();
     private static final List<Particle> PARTICLES = new ArrayList<>();
     private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
     private static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
@@ -235,8 +237,16 @@ public final class ClientHost {
         return SOUNDS.stream().filter(r -> !r.played()).map(SoundRecord::sound).toList();
     }
 
-    public static void recordDrawnBlock(BlockState state, BlockPos pos, Matrix4f pose) {
-        DRAWN_BLOCKS.add(new DrawnBlock(state, pos, pose));
+    // A block waits in its buffer until the buffer's batch ends.
+    public static void queueDrawnBlock(VertexConsumer buffer, BlockState state, BlockPos pos, Matrix4f pose) {
+        QUEUED_BLOCKS.computeIfAbsent(buffer, b -> new ArrayList<>()).add(new DrawnBlock(state, pos, pose));
+    }
+
+    public static void endBatch(VertexConsumer buffer) {
+        List<DrawnBlock> queued = QUEUED_BLOCKS.remove(buffer);
+        if (queued != null) {
+            DRAWN_BLOCKS.addAll(queued);
+        }
     }
 
     public static List<DrawnBlock> drawnBlocks() {

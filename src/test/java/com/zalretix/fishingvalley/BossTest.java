@@ -298,6 +298,12 @@ class BossTest {
         TestSupport.tick(5);
         assertTrue(boss.m_20186_() < y - 0.3, "it dives with the chewed player: " + y + " -> " + boss.m_20186_());
         assertEquals(boss.getHeadPos().m_123342_() + 0.5, player.m_20186_(), 1.0, "held at its head");
+
+        data(boss, "CURRENT_PHASE", FangtoothPhase.RUSH);
+        data(boss, "NEXT_PHASE_SWITCH_TICK", 1);
+        TestSupport.tick(2);
+        assertEquals(FangtoothPhase.CHILL, boss.getCurrentPhase());
+        assertFalse(boss.isChewing(), "it lets go of the player when it chills");
     }
 
     @Test
@@ -460,6 +466,12 @@ class BossTest {
         TestSupport.tick(20);
         assertTrue(ball.m_213877_(), "it hits the ground and goes off");
         assertFalse(nether.m_45976_(GeothermodonFire.class, new AABB(3107, 30, 3107, 3113, 33, 3113)).isEmpty(), "leaving fire");
+
+        GeothermodonFireball shot = new GeothermodonFireball(overworld, player, 0, -1.8, 0, 4);
+        shot.m_6034_(3100, 200, 3100);
+        overworld.m_7967_(shot);
+        TestSupport.tick(1);
+        assertEquals(1, Minecraft.m_91087_().f_91073_.m_45976_(GeothermodonFireball.class, MINE).size(), "the client's copy is this fireball");
     }
 
     @Test

@@ -188,8 +188,13 @@ class EffectsTest {
         assertTrue(yaw != local.m_146908_() || pitch != local.m_146909_(), "the shake moves the view");
         yaw = local.m_146908_();
         pitch = local.m_146909_();
+        TestSupport.tick(4);
+        assertTrue(yaw != local.m_146908_() || pitch != local.m_146909_(), "one count a game tick: still shaking after seven ticks");
+        TestSupport.tick(3);
+        yaw = local.m_146908_();
+        pitch = local.m_146909_();
         TestSupport.tick(2);
-        assertEquals(yaw, local.m_146908_(), "four player tick events a tick spend the ten in three ticks");
+        assertEquals(yaw, local.m_146908_(), "still after ten ticks");
         assertEquals(pitch, local.m_146909_());
     }
 

@@ -308,7 +308,7 @@ class ItemsAndClientTest {
         Map<EntityType<?>, Entity> entities = new java.util.LinkedHashMap<>();
         for (EntityType<?> type : Launcher.ENTITY_RENDERERS.keySet())
             entities.put(type, type == FishingValleyRegistry.LEGENDARY_FISHING_BOBBER.get() ? player.f_36083_ : type.m_20615_(level));
-        assertEquals(7, entities.size());
+        assertEquals(8, entities.size());
         entities.get(FishingValleyRegistry.GEOTHERMODON.get()).m_20331_(true);
         for (Map.Entry<EntityType<?>, Entity> e : entities.entrySet()) {
             @SuppressWarnings("unchecked")

@@ -85,7 +85,7 @@ public class Tyrant extends Monster
         this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackablePlayerGoal<>(this));
-        this.f_21346_.m_25352_(3, new MeleeAttackGoal(this, 1.25D, true));
+        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.25D, true));
 
     }
 
@@ -135,6 +135,7 @@ public class Tyrant extends Monster
 
         if (this.m_20184_().f_82479_ != 0.0D || this.m_20184_().f_82481_ != 0.0D)
         {
+            TYRANT_IDLE.m_216973_();
             this.TYRANT_WALK.m_216982_(this.f_19797_);
         }
 

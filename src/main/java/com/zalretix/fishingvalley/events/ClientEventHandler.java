@@ -32,6 +32,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.particle.WakeParticle;
 import net.minecraft.client.renderer.entity.FishingHookRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
@@ -151,9 +152,9 @@ public class ClientEventHandler {
 			}
 		}
 
-		// There is no side or phase check here. Every player tick event that fires decrements the
-		// counter, so the shake can run out in fewer game ticks than the starting value.
-		if (ClientEventHandler.cameraShakeTick > 0) {
+		// Only the local player's client tick, at its end phase, spends the counter, so the shake
+		// lasts one game tick per count.
+		if (ClientEventHandler.cameraShakeTick > 0 && event.side.isClient() && event.phase == TickEvent.Phase.END && event.player == ClientEventHandler.MINECRAFT.f_91074_) {
 			LogHelper.debug("shaking camera");
 			Player player = event.player;
 			float screenShakeIntensity = 2.0f;
@@ -211,6 +212,7 @@ public class ClientEventHandler {
 		event.registerEntityRenderer(FishingValleyRegistry.TYRANT.get(), TyrantRenderer::new);
 		event.registerEntityRenderer(FishingValleyRegistry.GEOTHERMODON_FANGS.get(), GeothermodonFangsRenderer::new);
 		event.registerEntityRenderer(FishingValleyRegistry.GEOTHERMODON_FIRE.get(), GeothermodonFireRenderer::new);
+		event.registerEntityRenderer(FishingValleyRegistry.GEOTHERMODON_FIREBALL.get(), context -> new ThrownItemRenderer<>(context, 3.0F, true));
 	}
 
 	@SubscribeEvent

@@ -11,6 +11,7 @@ import com.zalretix.fishingvalley.entity.Tyrant;
 import com.zalretix.fishingvalley.entity.boss.FangtoothBoss;
 import com.zalretix.fishingvalley.entity.boss.GeothermodonBoss;
 import com.zalretix.fishingvalley.entity.projectile.CustomFishingHook;
+import com.zalretix.fishingvalley.entity.projectile.GeothermodonFireball;
 import com.zalretix.fishingvalley.entity.projectile.LegendaryFishingHook;
 import com.zalretix.fishingvalley.item.BaseItem;
 import com.zalretix.fishingvalley.item.FishItem;
@@ -359,6 +360,14 @@ public class FishingValleyRegistry
                             .m_20719_()
                             .m_20702_(6)
                             .m_20717_(1), "geothermodon_fire")
+            );
+
+    public static final RegistryObject<EntityType<GeothermodonFireball>> GEOTHERMODON_FIREBALL =
+            ENTITIES.register("geothermodon_fireball",
+                    () -> registerEntity(EntityType.Builder.<GeothermodonFireball>m_20704_(GeothermodonFireball::new, MobCategory.MISC)
+                            .m_20699_(1F, 1F)
+                            .m_20702_(4)
+                            .m_20717_(10), "geothermodon_fireball")
             );
 
     /**

@@ -89,6 +89,7 @@ public class AutoFisherOverlayHandler {
                     // matches the checked footprint.
                     mc.m_91289_().renderBatched(AutoFisherBlock.getBlockState(level, player.m_6350_()), blockPos, level,
                             poseStack, builder, false, level.m_213780_(), ModelData.EMPTY, null);
+                    bufferSource.m_109912_(ExtendedRenderTypes.TRANSPARENT_BLOCK);
                     poseStack.m_85849_();
                 }
             }

@@ -540,7 +540,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
                     }
                 }
                 AttributeInstance armor = this.m_21051_(Attributes.f_22284_);
-                if(armor != null) armor.m_22100_(20D + (this.f_20888_.m_21230_() + i) * 0.25D);
+                if(armor != null) armor.m_22100_(20D + i * 0.25D);
             }
 
             //No armor outside the chill phase
@@ -766,7 +766,6 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
                             itemEntity1.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
                             itemEntity1.m_32047_(playerServer.m_20148_());
                             itemEntity1.m_146915_(true);
-                            playerServer.f_19853_.m_7967_(itemEntity1);
 
                         }
                         ItemEntity itemEntity2 = this.m_19998_(FishingValleyRegistry.COOKED_LUCK_FISH.get());
@@ -774,7 +773,6 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
                             itemEntity2.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
                             itemEntity2.m_32047_(playerServer.m_20148_());
                             itemEntity2.m_146915_(true);
-                            playerServer.f_19853_.m_7967_(itemEntity2);
 
                         }
 
@@ -791,12 +789,14 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
     //Swimming movement
     public void m_7023_(@NotNull Vec3 travelVector) {
         // The speed is 0.08 with a target and about 0.05 without. When checkWalls found a block
-        // the boss may not destroy, each move is scaled to 0.8.
+        // the boss may not destroy, each move is scaled to 0.8. The water then takes a tenth of
+        // the motion each tick, so it cannot build up.
         if (this.m_6142_() && this.m_20069_()) {
             if (this.m_5448_() != null) this.m_19920_(MAX_SPEED, travelVector);
             else this.m_19920_(0.049999997F, travelVector);
             if(this.inWall) this.m_6478_(MoverType.SELF, this.m_20184_().m_82490_(0.8F));
             else this.m_6478_(MoverType.SELF, this.m_20184_());
+            this.m_20256_(this.m_20184_().m_82490_(0.9D));
         } else super.m_7023_(travelVector);
     }
 
@@ -964,6 +964,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
             this.setNextPhaseSwitchTick(this.f_19796_.m_216339_(20, 100));
         } else if (this.getCurrentPhase() == FangtoothPhase.RUSH) {
             this.setCurrentPhase(FangtoothPhase.CHILL);
+            this.setChewing(false);
             this.f_19804_.m_135381_(LAST_CHILL_ROTATION, this.m_146908_());
             this.setNextPhaseSwitchTick(this.f_19796_.m_216339_(160, 240));
         } else if (this.getCurrentPhase() == FangtoothPhase.CHILL) {

@@ -407,14 +407,12 @@ return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
 				        auto_fisher.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
 				        auto_fisher.m_32047_(((ServerPlayer) p).m_20148_());
 				        auto_fisher.m_146915_(true);
-				        ((ServerPlayer) p).f_19853_.m_7967_(auto_fisher);
 			        }
 					ItemEntity infinite_fish = this.m_19998_(FishingValleyRegistry.INFINITE_FISH.get());
 					if(infinite_fish != null) {
 						infinite_fish.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
 						infinite_fish.m_32047_(((ServerPlayer) p).m_20148_());
 						infinite_fish.m_146915_(true);
-						((ServerPlayer) p).f_19853_.m_7967_(infinite_fish);
 					}
 			        p.m_21195_(FishingValleyMobEffectsRegistry.FISHING_LUCK.get());
 		        }
@@ -769,7 +767,7 @@ public void slamGroundAt(Player player) {
 				float f3 = f + (float)i1 * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
 				this.createFangs(player.m_20185_() + Mth.m_14089_(f3) * 2.5D, player.m_20189_() + Mth.m_14031_(f3) * 2.5D, d0, d1, f3, 3);
 			}
-			for(int i1 = 0; i1 < 10; i1++) {
+			for(int i1 = 0; i1 < 8; i1++) {
 				float f3 = f + (float)i1 * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
 				this.createFangs(player.m_20185_() + Mth.m_14089_(f3) * 3.5D, player.m_20189_() + Mth.m_14031_(f3) * 3.5D, d0, d1, f3, 5);
 			}

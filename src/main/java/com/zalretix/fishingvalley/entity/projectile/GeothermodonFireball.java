@@ -2,6 +2,7 @@ package com.zalretix.fishingvalley.entity.projectile;
 
 import com.zalretix.fishingvalley.entity.GeothermodonFire;
 import com.zalretix.fishingvalley.helper.PositionHelper;
+import com.zalretix.fishingvalley.registry.FishingValleyRegistry;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -34,7 +35,7 @@ public class GeothermodonFireball extends Fireball {
     }
 
     public GeothermodonFireball(Level level, LivingEntity owner, double xVelocity, double yVelocity, double zVelocity, int power) {
-        super(EntityType.f_20463_, owner, xVelocity, yVelocity, zVelocity, level);
+        super(FishingValleyRegistry.GEOTHERMODON_FIREBALL.get(), owner, xVelocity, yVelocity, zVelocity, level);
         this.explosionPower = power;
     }
 

@@ -44,8 +44,9 @@ public class SpinningReel extends AbstractWidget {
   public void tick() {
     this.tickCount++;
     int posNumber = 8;
-    // Offset on each axis for the diagonal positions. Radius 20 gives round(15.71) = 16.
-    int diag = (int) Math.round(this.radius * Math.PI / 4.0);
+    // Offset on each axis for the diagonal positions, radius times cos 45 degrees. Radius 20 gives
+    // round(14.14) = 14.
+    int diag = (int) Math.round(this.radius * Math.sqrt(2.0) / 2.0);
     // The int division inside Math.floor makes each test equal tickCount % 8, so exactly one
     // branch runs per tick. Screen y grows downward, so the first tick lands at bottom-right.
     if (this.tickCount - Math.floor(this.tickCount / posNumber) * posNumber == 0) { // 1st quarter - right at

@@ -26,5 +26,10 @@ public interface MultiBufferSource {
             this.requested.add(renderType);
             return this.f_109904_;
         }
+
+        // Draws what was queued for the render type.
+        public void m_109912_(RenderType renderType) {
+            standin.ClientHost.endBatch(this.f_109904_);
+        }
     }
 }

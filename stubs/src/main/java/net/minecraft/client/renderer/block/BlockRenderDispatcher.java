@@ -14,6 +14,6 @@ import net.minecraftforge.client.model.data.ModelData;
 public class BlockRenderDispatcher {
     public void renderBatched(BlockState state, BlockPos pos, BlockAndTintGetter level, PoseStack poseStack, VertexConsumer consumer,
                               boolean checkSides, RandomSource random, ModelData modelData, @Nullable RenderType renderType) {
-        standin.ClientHost.recordDrawnBlock(state, pos, poseStack.m_85850_().m_85861_().m_27658_());
+        standin.ClientHost.queueDrawnBlock(consumer, state, pos, poseStack.m_85850_().m_85861_().m_27658_());
     }
 }
