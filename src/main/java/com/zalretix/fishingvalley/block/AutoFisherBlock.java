@@ -234,21 +234,12 @@ public class AutoFisherBlock extends Block implements EntityBlock {
     }
 
     /**
-     * Scans the 3x3 ring, x outer then z, and returns the visible fisher at the position the part's
-     * label leads to. If none is found, it falls back to that labelled position.
+     * The main block is the given position itself, or for a part the position its label leads
+     * to, whether or not a fisher still stands there.
      */
     public BlockPos getMainPos(Level level, BlockState state, BlockPos blockPos) {
         if (state.m_61143_(VISIBLE)) {
             return blockPos;
-        }
-
-        for (int x = -1; x <= 1; x++) {
-            for (int z = -1; z <= 1; z++) {
-                BlockPos offset = blockPos.m_7918_(x, 0, z);
-                if (offset.equals(getMainPos(state.m_61143_(MAIN_POS), blockPos)) && level.m_8055_(offset).m_60734_() instanceof AutoFisherBlock && level.m_8055_(offset).m_61143_(VISIBLE)) {
-                    return offset;
-                }
-            }
         }
 
         return getMainPos(state.m_61143_(MAIN_POS), blockPos);
