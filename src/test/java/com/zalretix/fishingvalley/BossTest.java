@@ -180,7 +180,6 @@ class BossTest {
         return boss.getPhaseManager().getCurrentPhase().getPhase();
     }
 
-    // Job 1
     @Test
     void aCatchWithFishingLuckSummonsTheFangtoothWhereThereIsWaterEnough() throws Exception {
         player.m_6034_(3110, 64, 3100);
@@ -221,7 +220,6 @@ class BossTest {
         assertEquals(0, overworld.m_45976_(FangtoothBoss.class, MINE).size());
     }
 
-    // Job 2
     @Test
     void theFangtoothCyclesAttackRushChillAndRushesBelowATenthOfItsHealth() throws Exception {
         FangtoothBoss boss = fangtooth(FangtoothPhase.ATTACK);
@@ -349,7 +347,6 @@ class BossTest {
         assertFalse(player.m_21023_(FISHING_LUCK.get()));
     }
 
-    // Job 3
     @Test
     void aLavaCatchWithTheLegendaryHookSummonsTheGeothermodon18BlocksAhead() throws Exception {
         ServerPlayer diver = netherPlayer(3100, 3100);
@@ -380,7 +377,6 @@ class BossTest {
         assertEquals(0, nether.m_45976_(GeothermodonBoss.class, MINE).size() + overworld.m_45976_(GeothermodonBoss.class, MINE).size());
     }
 
-    // Job 4
     @Test
     void theGeothermodonBlastsShootsCatchesThrowsAndSlams() {
         ServerPlayer diver = netherPlayer(3100, 3100);
@@ -512,7 +508,6 @@ class BossTest {
         assertTrue(client.m_213877_(), "and drops its copy with the boss");
     }
 
-    // Job 5
     @Test
     void theArenaKeepsMonstersOutBlocksUnusedAndGriefingOffUntilTheBossDies() {
         ServerPlayer diver = netherPlayer(3100, 3100);

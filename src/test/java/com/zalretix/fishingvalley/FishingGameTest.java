@@ -71,7 +71,7 @@ import java.util.stream.Collectors;
 import static com.zalretix.fishingvalley.registry.FishingValleyRegistry.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 3: the fishing mini-game, mob catches and the rods. Water at x 1090..1110, lava at x 1140..1160 (z 1101..1120). */
+/** The fishing mini-game, mob catches and the rods. Water at x 1090..1110, lava at x 1140..1160 (z 1101..1120). */
 class FishingGameTest {
     private static final AABB AREA = new AABB(1000, 0, 1000, 1200, 256, 1200);
     private static final BlockPos WATER = new BlockPos(1100, 63, 1108);

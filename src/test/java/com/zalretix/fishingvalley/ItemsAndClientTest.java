@@ -108,7 +108,6 @@ class ItemsAndClientTest {
         return player.m_21205_();
     }
 
-    // Job 1
     @Test
     void eatingTheFishFeedsThePlayerAndGivesTheRegistryEffects() {
         ServerPlayer player = TestSupport.player();
@@ -135,7 +134,6 @@ class ItemsAndClientTest {
         return new ItemStack(item).m_41651_(TestSupport.localPlayer(), TooltipFlag.Default.NORMAL).stream().map(Component::getString).toList();
     }
 
-    // Job 2
     @Test
     void tooltipsShowEachItemsLines() {
         assertEquals(List.of("Green Cichlids Ingot", "Used to craft the Rainbow Trout Fishing Rod"), lines(FishingValleyRegistry.GREEN_CICHLIDS_INGOT.get()));
@@ -209,7 +207,6 @@ class ItemsAndClientTest {
         return out;
     }
 
-    // Job 3
     @Test
     void everyKeyTheCodeNamesHasAPlainEnglishText() throws Exception {
         List<String> keys = keysNamedInCode();
@@ -240,7 +237,6 @@ class ItemsAndClientTest {
         return ItemProperties.m_117829_(item, new ResourceLocation(name)).m_141951_(stack, Minecraft.m_91087_().f_91073_, holder, 0);
     }
 
-    // Job 4
     @Test
     void rodsShowCastWhileTheHookIsOutAndTheAutoFisherFollowsTheNether() {
         ServerPlayer server = TestSupport.player();
@@ -293,7 +289,6 @@ class ItemsAndClientTest {
         assertEquals(0.0F, property(rod, "cast", main, holder));
     }
 
-    // Job 5
     @Test
     void everyRegisteredModelIsBakedAndEveryRendererDrawsItsEntity() {
         assertEquals(5, Launcher.LAYER_DEFINITIONS.size());
@@ -356,7 +351,6 @@ class ItemsAndClientTest {
         assertEquals(List.of(), missing);
     }
 
-    // Job 6
     @Test
     void jeiHasAnInfoPageForEachListedItemWithItsKey() {
         List<String> ids = List.of("green_cichlids_scale", "rainbow_trout_scale", "rockfish_scale", "green_cichlids", "rainbow_trout", "rockfish",
@@ -372,7 +366,6 @@ class ItemsAndClientTest {
         }
     }
 
-    // Job 7
     @Test
     void dataGenerationWritesTheRodAndBossTags(@TempDir Path out) throws Exception {
         Launcher.main(new String[]{"datagen", out.toString()});
@@ -402,7 +395,6 @@ class ItemsAndClientTest {
         return log.toString();
     }
 
-    // Job 8
     @Test
     void debugModeLogsTheClickedBlockWithAStickOnTheServer() {
         ServerPlayer player = TestSupport.player();
