@@ -225,11 +225,11 @@ public final class Launcher {
     }
 
     public static List<CriterionTrigger<?>> triggers() {
-        return new ArrayList<>(((Map<?, CriterionTrigger<?>>) castMap(Reflect.get(CriteriaTriggers.class, null, "CRITERIA"))).values());
+        return new ArrayList<>(copyUnderLock(Reflect.get(CriteriaTriggers.class, null, "CRITERIA")).values());
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<?, CriterionTrigger<?>> castMap(Object o) {
+    private static Map<?, CriterionTrigger<?>> copyUnderLock(Object o) {
         synchronized (o) {
             return new LinkedHashMap<>((Map<?, CriterionTrigger<?>>) o);
         }

@@ -56,7 +56,7 @@ public class FloatTag extends NumericTag {
 
     @Override
     public float m_7057_() {
-        return (float) this.data;
+        return this.data;
     }
 
     @Override

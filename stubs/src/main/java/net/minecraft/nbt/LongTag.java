@@ -29,7 +29,7 @@ public class LongTag extends NumericTag {
 
     @Override
     public long m_7046_() {
-        return (long) this.data;
+        return this.data;
     }
 
     @Override
@@ -39,12 +39,12 @@ public class LongTag extends NumericTag {
 
     @Override
     public short m_7053_() {
-        return (short) ((int) this.data);
+        return (short) this.data;
     }
 
     @Override
     public byte m_7063_() {
-        return (byte) ((int) this.data);
+        return (byte) this.data;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ShortTag extends NumericTag {
 
     @Override
     public short m_7053_() {
-        return (short) (this.data);
+        return this.data;
     }
 
     @Override

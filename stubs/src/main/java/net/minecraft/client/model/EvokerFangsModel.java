@@ -36,13 +36,13 @@ public class EvokerFangsModel<T extends Entity> extends HierarchicalModel<T> {
     // limbSwing carries the bite progress (0..1), as the fangs renderer passes it
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        float f = limbSwing * 2.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float opening = limbSwing * 2.0F;
+        if (opening > 1.0F) {
+            opening = 1.0F;
         }
-        f = 1.0F - f * f * f;
-        this.upperJaw.f_104205_ = (float) Math.PI - f * 0.35F * (float) Math.PI;
-        this.lowerJaw.f_104205_ = (float) Math.PI + f * 0.35F * (float) Math.PI;
+        opening = 1.0F - opening * opening * opening;
+        this.upperJaw.f_104205_ = (float) Math.PI - opening * 0.35F * (float) Math.PI;
+        this.lowerJaw.f_104205_ = (float) Math.PI + opening * 0.35F * (float) Math.PI;
         float y = (limbSwing + (float) Math.sin(limbSwing * 2.7F)) * 0.6F * 12.0F;
         this.upperJaw.f_104201_ = 24.0F - y;
         this.lowerJaw.f_104201_ = this.upperJaw.f_104201_;

@@ -105,6 +105,6 @@ public class MobEffect {
     }
 
     public double m_7048_(int amplifier, AttributeModifier modifier) {
-        return modifier.m_22218_() * (double) (amplifier + 1);
+        return modifier.m_22218_() * (amplifier + 1);
     }
 }

@@ -32,7 +32,7 @@ public class AnimationState {
     public void m_216974_(float ageInTicks, float speed) {
         if (this.m_216984_()) {
             long now = (long) Math.floor(ageInTicks * 1000.0F / 20.0F);
-            this.accumulatedTime += (long) ((float) (now - this.lastTime) * speed);
+            this.accumulatedTime += (long) ((now - this.lastTime) * speed);
             this.lastTime = now;
         }
     }

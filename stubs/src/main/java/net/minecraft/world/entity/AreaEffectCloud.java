@@ -122,7 +122,7 @@ public class AreaEffectCloud extends Entity {
             }
             double dx = living.m_20185_() - this.m_20185_();
             double dz = living.m_20189_() - this.m_20189_();
-            if (dx * dx + dz * dz > (double) (this.radius * this.radius)) {
+            if (dx * dx + dz * dz > this.radius * this.radius) {
                 continue;
             }
             this.victims.put(living, this.f_19797_ + this.reapplicationDelay);

@@ -161,7 +161,7 @@ public abstract class Entity {
         if (this.wasTouchingWater) {
             this.remainingFireTicks = 0;
         }
-        if (this.m_20186_() < (double) (this.f_19853_.m_141937_() - 64)) {
+        if (this.m_20186_() < this.f_19853_.m_141937_() - 64) {
             this.m_6088_();
         }
     }
@@ -199,11 +199,11 @@ public abstract class Entity {
     }
 
     public double m_20227_(double scale) {
-        return this.m_20186_() + (double) this.dimensions.f_20378_ * scale;
+        return this.m_20186_() + this.dimensions.f_20378_ * scale;
     }
 
     public final double m_20188_() {
-        return this.m_20186_() + (double) this.eyeHeight;
+        return this.m_20186_() + this.eyeHeight;
     }
 
     public final float m_20192_() {
@@ -219,7 +219,7 @@ public abstract class Entity {
     }
 
     public Vec3 m_7371_(float partialTick) {
-        return this.m_20318_(partialTick).m_82520_(0.0D, (double) this.eyeHeight * 0.7D, 0.0D);
+        return this.m_20318_(partialTick).m_82520_(0.0D, this.eyeHeight * 0.7D, 0.0D);
     }
 
     public BlockPos m_20183_() {
@@ -390,13 +390,13 @@ public abstract class Entity {
     }
 
     protected final Vec3 m_20171_(float xRot, float yRot) {
-        float f = xRot * ((float) Math.PI / 180F);
-        float f1 = -yRot * ((float) Math.PI / 180F);
-        float f2 = Mth.m_14089_(f1);
-        float f3 = Mth.m_14031_(f1);
-        float f4 = Mth.m_14089_(f);
-        float f5 = Mth.m_14031_(f);
-        return new Vec3(f3 * f4, -f5, f2 * f4);
+        float xRad = xRot * ((float) Math.PI / 180F);
+        float yRad = -yRot * ((float) Math.PI / 180F);
+        float cosY = Mth.m_14089_(yRad);
+        float sinY = Mth.m_14031_(yRad);
+        float cosX = Mth.m_14089_(xRad);
+        float sinX = Mth.m_14031_(xRad);
+        return new Vec3(sinY * cosX, -sinX, cosY * cosX);
     }
 
     public Vec3 m_20252_(float partialTick) {
@@ -623,7 +623,7 @@ public abstract class Entity {
         if (stack.m_41619_() || this.f_19853_.f_46443_) {
             return null;
         }
-        ItemEntity item = new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_() + (double) yOffset, this.m_20189_(), stack);
+        ItemEntity item = new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_() + yOffset, this.m_20189_(), stack);
         item.m_32060_();
         this.f_19853_.m_7967_(item);
         return item;

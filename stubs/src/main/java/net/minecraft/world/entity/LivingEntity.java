@@ -148,7 +148,7 @@ public abstract class LivingEntity extends Entity {
             return false;
         }
         boolean fresh = true;
-        if ((float) this.f_19802_ > 10.0F) {
+        if (this.f_19802_ > 10.0F) {
             if (amount <= this.f_20898_) {
                 return false;
             }
@@ -199,11 +199,11 @@ public abstract class LivingEntity extends Entity {
         if (source.m_19376_()) {
             return amount;
         }
-        float armor = (float) this.m_21230_();
+        float armor = this.m_21230_();
         float toughness = (float) this.m_21133_(Attributes.f_22285_);
-        float f = 2.0F + toughness / 4.0F;
-        float g = Mth.m_14036_(armor - amount / f, armor * 0.2F, 20.0F);
-        return amount * (1.0F - g / 25.0F);
+        float toughnessFactor = 2.0F + toughness / 4.0F;
+        float effectiveArmor = Mth.m_14036_(armor - amount / toughnessFactor, armor * 0.2F, 20.0F);
+        return amount * (1.0F - effectiveArmor / 25.0F);
     }
 
     protected float m_6515_(DamageSource source, float amount) {
@@ -212,8 +212,8 @@ public abstract class LivingEntity extends Entity {
         }
         MobEffectInstance resistance = this.m_21124_(MobEffects.f_19606_);
         if (resistance != null && source != DamageSource.f_19317_) {
-            int i = (resistance.m_19564_() + 1) * 5;
-            amount = Math.max(amount * (float) (25 - i) / 25.0F, 0.0F);
+            int reduction = (resistance.m_19564_() + 1) * 5;
+            amount = Math.max(amount * (25 - reduction) / 25.0F, 0.0F);
         }
         return amount;
     }

@@ -7,7 +7,7 @@ public class FoodData {
 
     public void m_38707_(int nutrition, float saturationModifier) {
         this.foodLevel = Math.min(nutrition + this.foodLevel, 20);
-        this.saturationLevel = Math.min(this.saturationLevel + (float) nutrition * saturationModifier * 2.0F, (float) this.foodLevel);
+        this.saturationLevel = Math.min(this.saturationLevel + nutrition * saturationModifier * 2.0F, (float) this.foodLevel);
     }
 
     public int m_38702_() {

@@ -83,8 +83,7 @@ final class EventBusImpl implements IEventBus {
 
     @SuppressWarnings("unchecked")
     private void addUnchecked(Class<?> type, EventPriority priority, boolean receiveCancelled, Consumer<?> consumer) {
-        Consumer<Event> c = (Consumer<Event>) consumer;
-        add(type, priority, receiveCancelled, c, consumer);
+        add(type, priority, receiveCancelled, (Consumer<Event>) consumer, consumer);
     }
 
     private synchronized void add(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, Object owner) {

@@ -54,7 +54,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     }
 
     protected float m_6930_(T entity, float partialTicks) {
-        return (float) entity.f_19797_ + partialTicks;
+        return entity.f_19797_ + partialTicks;
     }
 
     protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {

@@ -123,7 +123,7 @@ public class ItemEntity extends Entity {
         if (this.m_6673_(source) || this.f_19853_.f_46443_) {
             return false;
         }
-        this.health = (int) ((float) this.health - amount);
+        this.health = (int) (this.health - amount);
         if (this.health <= 0) {
             this.m_146870_();
         }

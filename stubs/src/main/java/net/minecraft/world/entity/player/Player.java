@@ -121,9 +121,9 @@ public abstract class Player extends LivingEntity {
         this.f_36080_ += (float) points / (float) this.m_36323_();
         this.f_36079_ = Math.max(0, this.f_36079_ + points);
         while (this.f_36080_ >= 1.0F) {
-            this.f_36080_ = (this.f_36080_ - 1.0F) * (float) this.m_36323_();
+            this.f_36080_ = (this.f_36080_ - 1.0F) * this.m_36323_();
             ++this.f_36078_;
-            this.f_36080_ /= (float) this.m_36323_();
+            this.f_36080_ /= this.m_36323_();
         }
     }
 

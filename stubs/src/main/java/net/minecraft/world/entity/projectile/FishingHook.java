@@ -65,9 +65,9 @@ public class FishingHook extends Projectile {
         float sinY = Mth.m_14031_(-yRot * ((float) Math.PI / 180F) - (float) Math.PI);
         float cosX = -Mth.m_14089_(-xRot * ((float) Math.PI / 180F));
         float sinX = Mth.m_14031_(-xRot * ((float) Math.PI / 180F));
-        double x = player.m_20185_() - (double) sinY * 0.3D;
+        double x = player.m_20185_() - sinY * 0.3D;
         double y = player.m_20188_();
-        double z = player.m_20189_() - (double) cosY * 0.3D;
+        double z = player.m_20189_() - cosY * 0.3D;
         this.m_7678_(x, y, z, yRot, xRot);
         Vec3 dir = new Vec3(-sinY, Mth.m_14036_(-(sinX / cosX), -5.0F, 5.0F), -cosY);
         double len = Math.sqrt(dir.m_82556_());
@@ -134,15 +134,15 @@ public class FishingHook extends Projectile {
             }
             if (this.currentState == FishHookState.BOBBING) {
                 Vec3 v = this.m_20184_();
-                double d = this.m_20186_() + v.f_82480_ - (double) pos.m_123342_() - (double) height;
+                double d = this.m_20186_() + v.f_82480_ - pos.m_123342_() - height;
                 if (Math.abs(d) < 0.01D) {
                     d += Math.signum(d) * 0.1D;
                 }
-                this.m_20334_(v.f_82479_ * 0.9D, v.f_82480_ - d * (double) this.f_19796_.m_188501_() * 0.2D, v.f_82481_ * 0.9D);
+                this.m_20334_(v.f_82479_ * 0.9D, v.f_82480_ - d * this.f_19796_.m_188501_() * 0.2D, v.f_82481_ * 0.9D);
                 if (water) {
                     this.outOfWaterTime = Math.max(0, this.outOfWaterTime - 1);
                     if (this.biting) {
-                        this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.1D * (double) this.f_19796_.m_188501_() * (double) this.f_19796_.m_188501_(), 0.0D));
+                        this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.1D * this.f_19796_.m_188501_() * this.f_19796_.m_188501_(), 0.0D));
                     }
                     if (!this.f_19853_.f_46443_) {
                         this.catchingFish();
@@ -186,7 +186,7 @@ public class FishingHook extends Projectile {
             if (this.timeUntilHooked > 0) {
                 this.fishAngle += (float) (this.f_19796_.m_188583_() * 4.0D);
             } else {
-                this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.4D * (double) Mth.m_216283_(this.f_19796_, 0.6F, 1.0F), 0.0D));
+                this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.4D * Mth.m_216283_(this.f_19796_, 0.6F, 1.0F), 0.0D));
                 this.nibble = this.f_19796_.m_216339_(20, 40);
                 this.biting = true;
             }
@@ -214,7 +214,7 @@ public class FishingHook extends Projectile {
             damage = this.hookedIn instanceof ItemEntity ? 3 : 5;
         } else if (this.nibble > 0) {
             ServerLevel server = (ServerLevel) this.f_19853_;
-            LootContext context = new LootContext.Builder(server).m_78972_(LootContextParams.f_81460_, this.m_20182_()).m_78972_(LootContextParams.f_81463_, rod).m_78972_(LootContextParams.f_81455_, this).m_230911_(this.f_19796_).m_78963_((float) this.luck + player.m_36336_()).m_78975_(LootContextParamSets.f_81414_);
+            LootContext context = new LootContext.Builder(server).m_78972_(LootContextParams.f_81460_, this.m_20182_()).m_78972_(LootContextParams.f_81463_, rod).m_78972_(LootContextParams.f_81455_, this).m_230911_(this.f_19796_).m_78963_(this.luck + player.m_36336_()).m_78975_(LootContextParamSets.f_81414_);
             LootTable table = server.m_7654_().m_129898_().m_79217_(FISHING_LOOT);
             List<ItemStack> loot = table.m_230922_(context);
             event = new ItemFishedEvent(loot, this.f_19861_ ? 2 : 1, this);

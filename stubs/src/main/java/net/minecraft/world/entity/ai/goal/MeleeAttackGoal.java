@@ -93,6 +93,6 @@ public class MeleeAttackGoal extends Goal {
     }
 
     protected double m_6639_(LivingEntity target) {
-        return (double) (this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_());
+        return this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_();
     }
 }
