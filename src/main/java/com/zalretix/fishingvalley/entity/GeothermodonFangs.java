@@ -16,7 +16,6 @@ import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -127,7 +126,7 @@ public class GeothermodonFangs extends Entity {
 
                 while(iterator.hasNext()) {
                     LivingEntity target = iterator.next();
-                    this.dealDamageTo((target));
+                    this.dealDamageTo(target);
                 }
             }
             if (!this.sentSpikeEvent) {
@@ -154,15 +153,15 @@ public class GeothermodonFangs extends Entity {
         LivingEntity owner = this.getOwner();
         if (entity.m_6084_() && !entity.m_20147_() && entity != owner) {
             if (owner == null) {
-                entity.m_6469_(DamageSource.f_19319_, (float)6);
-                entity.m_147207_(new MobEffectInstance((MobEffect) FishingValleyMobEffectsRegistry.FEAR.get(), 20, 0), this);
+                entity.m_6469_(DamageSource.f_19319_, 6.0F);
+                entity.m_147207_(new MobEffectInstance(FishingValleyMobEffectsRegistry.FEAR.get(), 20, 0), this);
             } else {
                 if (owner.m_7307_(entity)) {
                     return;
                 }
 
-                entity.m_6469_(FishingValleyRegistry.fangDamage(this, owner), (float)2);
-                entity.m_147207_(new MobEffectInstance((MobEffect) FishingValleyMobEffectsRegistry.FEAR.get(), 20, 0), this);
+                entity.m_6469_(FishingValleyRegistry.fangDamage(this, owner), 2.0F);
+                entity.m_147207_(new MobEffectInstance(FishingValleyMobEffectsRegistry.FEAR.get(), 20, 0), this);
             }
 
         }

@@ -133,7 +133,7 @@ public class GeothermodonFire extends Entity
             while (iterator.hasNext())
             {
                 LivingEntity target = iterator.next();
-                this.dealDamageTo((target));
+                this.dealDamageTo(target);
             }
             if (!this.sentFireEvent)
             {
@@ -163,7 +163,7 @@ public class GeothermodonFire extends Entity
         {
             if (owner == null)
             {
-                entity.m_6469_(DamageSource.f_19305_, (float) 1);
+                entity.m_6469_(DamageSource.f_19305_, 1.0F);
             } else
             {
                 if (owner.m_7307_(entity))
@@ -171,7 +171,7 @@ public class GeothermodonFire extends Entity
                     return;
                 }
 
-                entity.m_6469_(FishingValleyRegistry.demonFireDamage(owner), (float) 6);
+                entity.m_6469_(FishingValleyRegistry.demonFireDamage(owner), 6.0F);
             }
 
         }

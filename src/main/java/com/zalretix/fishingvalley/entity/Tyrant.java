@@ -20,7 +20,6 @@ import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -75,7 +74,7 @@ public class Tyrant extends Monster
                 .m_22268_(Attributes.f_22277_, 128.0D)
                 .m_22268_(Attributes.f_22278_, 100.0D)
                 .m_22268_(Attributes.f_22283_, 16.0D)
-                .m_22268_((Attribute) ForgeMod.SWIM_SPEED.get(), 12.0D);
+                .m_22268_(ForgeMod.SWIM_SPEED.get(), 12.0D);
     }
 
     protected void m_8099_()
@@ -104,13 +103,13 @@ public class Tyrant extends Monster
             // and 1.8 up. The angle sways by up to 0.25 radians.
             if (f_19797_ % 2 == 0)
             {
-                float f = this.f_20883_ * ((float) Math.PI / 180F) + Mth.m_14089_(this.f_19797_ * 0.6662F) * 0.25F;
-                float f1 = Mth.m_14089_(f);
-                float f2 = Mth.m_14031_(f);
-                this.f_19853_.m_7106_(ParticleTypes.f_123755_, m_20185_() + (double) f1 * 0.6D, this.m_20186_() + 1.8D, m_20189_() + (double) f2 * 0.6D, 0.0D, 0.0D, 0.0D);
-                this.f_19853_.m_7106_(ParticleTypes.f_123755_, m_20185_() - (double) f1 * 0.6D, this.m_20186_() + 1.8D, m_20189_() - (double) f2 * 0.6D, 0.0D, 0.0D, 0.0D);
-                this.f_19853_.m_7106_(ParticleTypes.f_123744_, m_20185_() + (double) f1 * 0.6D, this.m_20186_() + 1.8D, m_20189_() + (double) f2 * 0.6D, 0.0D, 0.0D, 0.0D);
-                this.f_19853_.m_7106_(ParticleTypes.f_123744_, m_20185_() - (double) f1 * 0.6D, this.m_20186_() + 1.8D, m_20189_() - (double) f2 * 0.6D, 0.0D, 0.0D, 0.0D);
+                float angle = this.f_20883_ * ((float) Math.PI / 180F) + Mth.m_14089_(this.f_19797_ * 0.6662F) * 0.25F;
+                float cos = Mth.m_14089_(angle);
+                float sin = Mth.m_14031_(angle);
+                this.f_19853_.m_7106_(ParticleTypes.f_123755_, m_20185_() + cos * 0.6D, this.m_20186_() + 1.8D, m_20189_() + sin * 0.6D, 0.0D, 0.0D, 0.0D);
+                this.f_19853_.m_7106_(ParticleTypes.f_123755_, m_20185_() - cos * 0.6D, this.m_20186_() + 1.8D, m_20189_() - sin * 0.6D, 0.0D, 0.0D, 0.0D);
+                this.f_19853_.m_7106_(ParticleTypes.f_123744_, m_20185_() + cos * 0.6D, this.m_20186_() + 1.8D, m_20189_() + sin * 0.6D, 0.0D, 0.0D, 0.0D);
+                this.f_19853_.m_7106_(ParticleTypes.f_123744_, m_20185_() - cos * 0.6D, this.m_20186_() + 1.8D, m_20189_() - sin * 0.6D, 0.0D, 0.0D, 0.0D);
             }
 
             // With this order, the countdown does not advance while m_20067_ is true. Volume is
@@ -160,7 +159,7 @@ public class Tyrant extends Monster
     {
         // Damage from an EntityDamageSource with any of these five flags is refused outright.
         // Every other source goes to super.
-        if ((Object) damageSource instanceof EntityDamageSource entitydamagesource)
+        if (damageSource instanceof EntityDamageSource entitydamagesource)
         {
             if (entitydamagesource.m_19384_())
             {

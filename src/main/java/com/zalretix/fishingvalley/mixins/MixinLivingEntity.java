@@ -2,7 +2,6 @@ package com.zalretix.fishingvalley.mixins;
 
 import com.zalretix.fishingvalley.registry.FishingValleyMobEffectsRegistry;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -20,7 +19,7 @@ public class MixinLivingEntity {
 	@Inject(method = "jumpFromGround", at = @At("HEAD"), cancellable = true)
 	public void jumpFromGround(CallbackInfo info)
 	{
-		if(((LivingEntity)(Object)this).m_21023_((MobEffect) FishingValleyMobEffectsRegistry.FEAR.get()))
+		if(((LivingEntity)(Object)this).m_21023_(FishingValleyMobEffectsRegistry.FEAR.get()))
 		{
 			info.cancel();
 		}

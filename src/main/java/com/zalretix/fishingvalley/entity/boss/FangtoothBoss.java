@@ -179,7 +179,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
     public FangtoothBoss(EntityType<? extends PathfinderMob> entityType, Level level) {
         super(entityType, level);
         this.m_21441_(BlockPathTypes.WATER, 0.0F); //This makes the water like the path of the Fangtooth...like a highway : )
-        this.f_21342_ = new SmoothSwimmingMoveControl(this, 90, 25, (float)0.02, (float)0.1, false);
+        this.f_21342_ = new SmoothSwimmingMoveControl(this, 90, 25, 0.02F, 0.1F, false);
         this.f_21365_ = new SmoothSwimmingLookControl(this, 25);
         this.parts = new FangtoothPart[]{this.head = new FangtoothPart(this, "head", 2.8F, 2.8F), this.body = new FangtoothPart(this, "body", 3.5F, 3.0F), this.tail = new FangtoothPart(this, "tail", 2.0F, 2.0F)}; //These are the different parts used for the fight
         // parts must be assigned on the line above, because the m_20234_ override loops over it.
@@ -297,7 +297,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
                 double d0 = this.f_19796_.m_188583_() * 0.4;
                 double d1 = this.f_19796_.m_188583_() * 0.4;
                 double d2 = this.f_19796_.m_188583_() * 0.4;
-                this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + d0, this.m_20186_() + d1 + (double)1F, this.m_20189_() + d2, (double)0.0F, 0.5D, (double)0.0F);
+                this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + d0, this.m_20186_() + d1 + 1.0D, this.m_20189_() + d2, 0.0D, 0.5D, 0.0D);
             }
             return;
         }
@@ -372,7 +372,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
             areaEffectCloud.m_19712_(4.0F - i);
             areaEffectCloud.m_19732_(-0.5F);
             areaEffectCloud.m_19734_(900);
-            areaEffectCloud.m_19738_(-areaEffectCloud.m_19743_() / (float)areaEffectCloud.m_19748_());
+            areaEffectCloud.m_19738_(-areaEffectCloud.m_19743_() / areaEffectCloud.m_19748_());
             areaEffectCloud.m_19722_(Potions.f_43584_);
             areaEffectCloud.m_19716_(new MobEffectInstance(MobEffects.f_19614_, 60, 1));
             areaEffectCloud.m_19716_(new MobEffectInstance(MobEffects.f_19610_, 60, 1));
@@ -449,7 +449,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
                     float aoeDamage = damage * 0.5F;
                     // aoeRange * 2.0F is passed for all three axes around the target's box: 12 for
                     // TAIL, 6 for ARM. BITE leaves aoeRange at 0 and never reaches this call.
-                    this.f_19853_.m_45933_(this, entity.m_20191_().m_82377_((double)(aoeRange * 2.0F), (double)(aoeRange * 2.0F), (double)(aoeRange * 2.0F)))
+                    this.f_19853_.m_45933_(this, entity.m_20191_().m_82377_(aoeRange * 2.0F, aoeRange * 2.0F, aoeRange * 2.0F))
                             .forEach((e) -> {
                                 // The direct target is skipped because it was already hit above.
                                 // Dolphins are never hit by the splash.
@@ -510,10 +510,10 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
         double[] aDouble = new double[3];
         double d0 = this.positions[i][0];
         double d1 = Mth.m_14175_(this.positions[j][0] - d0);
-        aDouble[0] = d0 + d1 * (double) partialTick;
+        aDouble[0] = d0 + d1 * partialTick;
         d0 = this.positions[i][1];
         d1 = this.positions[j][1] - d0;
-        aDouble[1] = d0 + d1 * (double) partialTick;
+        aDouble[1] = d0 + d1 * partialTick;
         aDouble[2] = Mth.m_14139_(partialTick, this.positions[i][2], this.positions[j][2]);
         return aDouble;
     }
@@ -531,16 +531,15 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
             //During the chill phase the armor is 20 plus a quarter of the attacker's armor
             if(this.getCurrentPhase() == FangtoothPhase.CHILL) {
-                int i = 0;
+                int totalArmor = 0;
                 for(ItemStack itemStack : this.f_20888_.m_6168_()) {
                     if (itemStack.m_41619_()) continue;
                     if (itemStack.m_41720_() instanceof ArmorItem armorItem) {
-                        int restoreProtection = armorItem.m_40401_().m_7365_(LivingEntity.m_147233_(itemStack));
-                        i += restoreProtection;
+                        totalArmor += armorItem.m_40401_().m_7365_(LivingEntity.m_147233_(itemStack));
                     }
                 }
                 AttributeInstance armor = this.m_21051_(Attributes.f_22284_);
-                if(armor != null) armor.m_22100_(20D + i * 0.25D);
+                if(armor != null) armor.m_22100_(BASE_ARMOR + totalArmor * 0.25D);
             }
 
             //No armor outside the chill phase
@@ -568,15 +567,15 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
         //Death particles
         if (this.m_21224_()) {
-            float f8, f10, f12;
-            f8 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            f10 = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
-            f12 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + (double)f8, this.m_20186_() + (double)2.0F + (double)f10, this.m_20189_() + (double)f12, 0.0D, 0.0D, 0.0D);
-            f8 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            f10 = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
-            f12 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            this.f_19853_.m_7106_(ParticleTypes.f_123772_, this.m_20185_() + (double)f8, this.m_20186_() + (double)2.0F + (double)f10, this.m_20189_() + (double)f12, 0.0D, 0.0D, 0.0D);
+            float dx, dy, dz;
+            dx = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            dy = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
+            dz = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + dx, this.m_20186_() + 2.0D + dy, this.m_20189_() + dz, 0.0D, 0.0D, 0.0D);
+            dx = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            dy = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
+            dz = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            this.f_19853_.m_7106_(ParticleTypes.f_123772_, this.m_20185_() + dx, this.m_20186_() + 2.0D + dy, this.m_20189_() + dz, 0.0D, 0.0D, 0.0D);
 
         } else {
 
@@ -617,9 +616,9 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
             this.f_20883_ = this. m_146908_();
 
             //Places the body, head and tail parts from the yaw and position history
-            Vec3[] partsSomething = new Vec3[this.parts.length];
+            Vec3[] prevPartPositions = new Vec3[this.parts.length];
             for (int i = 0; i < this.parts.length; ++i)
-                partsSomething[i] = new Vec3(this.parts[i].m_20185_(), this.parts[i].m_20186_(), this.parts[i].m_20189_());
+                prevPartPositions[i] = new Vec3(this.parts[i].m_20185_(), this.parts[i].m_20186_(), this.parts[i].m_20189_());
             // f is the Y change between the rows 5 and 10 ticks old, scaled by 10 and turned from
             // degrees into radians. A rise of 1 block gives 10 degrees, about 0.1745 rad. f2 then
             // scales the head and tail offsets below.
@@ -655,12 +654,12 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
             //Sets the parts' previous positions to where they were before this tick
             for (int i = 0; i < this.parts.length; ++i) {
-                this.parts[i].f_19854_ = partsSomething[i].f_82479_;
-                this.parts[i].f_19855_ = partsSomething[i].f_82480_;
-                this.parts[i].f_19856_ = partsSomething[i].f_82481_;
-                this.parts[i].f_19790_ = partsSomething[i].f_82479_;
-                this.parts[i].f_19791_ = partsSomething[i].f_82480_;
-                this.parts[i].f_19792_ = partsSomething[i].f_82481_;
+                this.parts[i].f_19854_ = prevPartPositions[i].f_82479_;
+                this.parts[i].f_19855_ = prevPartPositions[i].f_82480_;
+                this.parts[i].f_19856_ = prevPartPositions[i].f_82481_;
+                this.parts[i].f_19790_ = prevPartPositions[i].f_82479_;
+                this.parts[i].f_19791_ = prevPartPositions[i].f_82480_;
+                this.parts[i].f_19792_ = prevPartPositions[i].f_82481_;
             }
 
             //The chewing animation
@@ -732,10 +731,10 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
         //Particles
         if (this.fangtoothDeathTime >= 180 && this.fangtoothDeathTime <= 200) {
-            float f = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            float f1 = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
-            float f2 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + (double)f, this.m_20186_() + (double)2.0F + (double)f1, this.m_20189_() + (double)f2, 0.0D, 0.0D, 0.0D);
+            float dx = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            float dy = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
+            float dz = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + dx, this.m_20186_() + 2.0D + dy, this.m_20189_() + dz, 0.0D, 0.0D, 0.0D);
         }
 
         boolean doMobLoot = this.f_19853_.m_46469_().m_46207_(GameRules.f_46135_);
@@ -744,7 +743,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
             //Experience dropped while dying
             if (this.fangtoothDeathTime > 150 && this.fangtoothDeathTime % 5 == 0 && doMobLoot) {
-                int i = ForgeEventFactory.getExperienceDrop(this, this.unlimitedLastHurtByPlayer, Mth.m_14143_((float)this.f_21364_ * 0.08F));
+                int i = ForgeEventFactory.getExperienceDrop(this, this.unlimitedLastHurtByPlayer, Mth.m_14143_(this.f_21364_ * 0.08F));
                 ExperienceOrb.m_147082_((ServerLevel) this.f_19853_, this.m_20182_(), i);
             }
 
@@ -755,7 +754,7 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
         //When he's about to poof in some smoke
         if (this.fangtoothDeathTime == 200 && this.f_19853_ instanceof ServerLevel) {
             if(doMobLoot) {
-                int i = ForgeEventFactory.getExperienceDrop(this, this.unlimitedLastHurtByPlayer, Mth.m_14143_((float)this.f_21364_ * 0.2F));
+                int i = ForgeEventFactory.getExperienceDrop(this, this.unlimitedLastHurtByPlayer, Mth.m_14143_(this.f_21364_ * 0.2F));
                 ExperienceOrb.m_147082_((ServerLevel) this.f_19853_, this.m_20182_(), i);
 
                 //Every player who hurt the boss gets a legendary rod and a cooked luck fish, and loses the fishing luck effect
@@ -804,42 +803,42 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
     private boolean checkWalls(AABB boundingBox) {
         // The loops include the block holding the box's maximum corner, so every block the box
         // touches is visited.
-        int i = Mth.m_14107_(boundingBox.f_82288_);
-        int j = Mth.m_14107_(boundingBox.f_82289_);
-        int k = Mth.m_14107_(boundingBox.f_82290_);
-        int l = Mth.m_14107_(boundingBox.f_82291_);
-        int i1 = Mth.m_14107_(boundingBox.f_82292_);
-        int j1 = Mth.m_14107_(boundingBox.f_82293_);
-        boolean flag = false;
-        boolean flag1 = false;
-        for (int k1 = i; k1 <= l; ++k1)
-            for (int l1 = j; l1 <= i1; ++l1)
-                for (int i2 = k; i2 <= j1; ++i2) {
-                    BlockPos blockpos = new BlockPos(k1, l1, i2);
+        int minX = Mth.m_14107_(boundingBox.f_82288_);
+        int minY = Mth.m_14107_(boundingBox.f_82289_);
+        int minZ = Mth.m_14107_(boundingBox.f_82290_);
+        int maxX = Mth.m_14107_(boundingBox.f_82291_);
+        int maxY = Mth.m_14107_(boundingBox.f_82292_);
+        int maxZ = Mth.m_14107_(boundingBox.f_82293_);
+        boolean blocked = false;
+        boolean destroyedAny = false;
+        for (int x = minX; x <= maxX; ++x)
+            for (int y = minY; y <= maxY; ++y)
+                for (int z = minZ; z <= maxZ; ++z) {
+                    BlockPos blockpos = new BlockPos(x, y, z);
                     BlockState blockstate = this.f_19853_.m_8055_(blockpos);
                     if (!blockstate.m_60795_()) {
                         if (!ForgeHooks.canEntityDestroy(this.f_19853_, blockpos, this))
-                            flag = true;
+                            blocked = true;
                         else {
-                            // The call is placed before || flag1 so it runs for every block. With
-                            // flag1 first, the short-circuit would skip it once an earlier call
+                            // The call is placed before || destroyedAny so it runs for every block. With
+                            // destroyedAny first, the short-circuit would skip it once an earlier call
                             // had returned true.
-                            flag1 = this.f_19853_.m_7471_(blockpos, false) || flag1;
+                            destroyedAny = this.f_19853_.m_7471_(blockpos, false) || destroyedAny;
                             this.f_19853_.m_46597_(blockpos, Blocks.f_49990_.m_49966_());
                         }
                     }
                 }
 
         //Particles of the smoke
-        if (flag1) {
+        if (destroyedAny) {
             // The + 1 keeps each bound at least 1 when the box spans a single block on that axis.
-            BlockPos blockpos1 = new BlockPos(i + this.f_19796_.m_188503_(l - i + 1), j + this.f_19796_.m_188503_(i1 - j + 1), k + this.f_19796_.m_188503_(j1 - k + 1));
+            BlockPos blockpos1 = new BlockPos(minX + this.f_19796_.m_188503_(maxX - minX + 1), minY + this.f_19796_.m_188503_(maxY - minY + 1), minZ + this.f_19796_.m_188503_(maxZ - minZ + 1));
             this.f_19853_.m_46796_(2008, blockpos1, 0);
         }
 
         // This is true if any touched block was refused by canEntityDestroy. The result drives the
         // slower movement in m_7023_.
-        return flag;
+        return blocked;
     }
 
     //Damage only counts through the parts; out-of-world damage removes the boss
@@ -1057,11 +1056,10 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
         double healthFactor = maxHealthPlayer / 20.0D;
         double finalHealth = 650.0D * healthFactor;
 
-        double MaxHealth = finalHealth;
-        if(MaxHealth > BASE_HEALTH) {
+        if(finalHealth > BASE_HEALTH) {
             AttributeInstance adjustHealth = this.m_21051_(Attributes.f_22276_);
             if(adjustHealth != null)
-                adjustHealth.m_22100_(Mth.m_14008_(MaxHealth, BASE_HEALTH, BASE_HEALTH * 1.5D));
+                adjustHealth.m_22100_(Mth.m_14008_(finalHealth, BASE_HEALTH, BASE_HEALTH * 1.5D));
         }
     }
 }

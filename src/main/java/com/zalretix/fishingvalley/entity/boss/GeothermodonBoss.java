@@ -234,10 +234,10 @@ public static AttributeSupplier.Builder createAttributes() {
 	    this.getPlayersInRange(73).forEach(player -> {
 		    if (player != null) {
 			    if(!player.m_21023_(MobEffects.f_19610_)) {
-			    	player.m_147207_(new MobEffectInstance(MobEffects.f_19610_, 100, 00),this);
+			    	player.m_147207_(new MobEffectInstance(MobEffects.f_19610_, 100, 0),this);
 			    }
 				    if(!player.m_21023_(FishingValleyMobEffectsRegistry.FEAR.get())) {
-					    player.m_147207_(new MobEffectInstance(FishingValleyMobEffectsRegistry.FEAR.get(), 100, 01),this);
+					    player.m_147207_(new MobEffectInstance(FishingValleyMobEffectsRegistry.FEAR.get(), 100, 1),this);
 			        }
 		        }
 	    });
@@ -369,14 +369,14 @@ return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
 		float x = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
 		float y = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
 		float z = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-		this.f_19853_.m_7106_(ParticleTypes.f_123762_, this.head.m_20185_() + (double)x, this.head.m_20186_() + 2.0D + (double)y, this.head.m_20189_() + (double)z, 0.0D, 0.0D, 0.0D);
+		this.f_19853_.m_7106_(ParticleTypes.f_123762_, this.head.m_20185_() + x, this.head.m_20186_() + 2.0D + y, this.head.m_20189_() + z, 0.0D, 0.0D, 0.0D);
 	}
 	boolean dropLoot = this.f_19853_.m_46469_().m_46207_(GameRules.f_46135_);
 	if(this.f_19853_ instanceof ServerLevel) {
 		// Ten bursts in all, at 155, 160, …, 200.
 		if(geothermodonDeathTime > 150 && geothermodonDeathTime % 5 == 0) {
 			if(dropLoot) {
-				int award = ForgeEventFactory.getExperienceDrop(this, this.getNearestPlayer(), Mth.m_14143_((float)this.f_21364_ * 0.08f));
+				int award = ForgeEventFactory.getExperienceDrop(this, this.getNearestPlayer(), Mth.m_14143_(this.f_21364_ * 0.08f));
 				ExperienceOrb.m_147082_((ServerLevel)this.f_19853_, this.m_20182_(), award);
 			}
 		}
@@ -388,17 +388,17 @@ return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
 		// ARENA_RADIUS with a random z, and at z ± ARENA_RADIUS with a random x. Each height
 		// offset is drawn between 2 and 28.
 		if(geothermodonDeathTime % 5 == 0) {
-			f_19853_.m_46518_(null, m_20185_() + (double)ARENA_RADIUS, m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + (double)f_19796_.m_216339_(-36, 36), 15.0F, true, Explosion.BlockInteraction.DESTROY);
-			f_19853_.m_46518_(null, m_20185_() - (double)ARENA_RADIUS, m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + (double)f_19796_.m_216339_(-36, 36), 15.0F, true, Explosion.BlockInteraction.DESTROY);
-			f_19853_.m_46518_(null, m_20185_() + (double)f_19796_.m_216339_(-36, 36), m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + (double)ARENA_RADIUS, 15.0F, true, Explosion.BlockInteraction.DESTROY);
-			f_19853_.m_46518_(null, m_20185_() + (double)f_19796_.m_216339_(-36, 36), m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() - (double)ARENA_RADIUS, 15.0F, true, Explosion.BlockInteraction.DESTROY);
+			f_19853_.m_46518_(null, m_20185_() + ARENA_RADIUS, m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + f_19796_.m_216339_(-ARENA_RADIUS, ARENA_RADIUS), 15.0F, true, Explosion.BlockInteraction.DESTROY);
+			f_19853_.m_46518_(null, m_20185_() - ARENA_RADIUS, m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + f_19796_.m_216339_(-ARENA_RADIUS, ARENA_RADIUS), 15.0F, true, Explosion.BlockInteraction.DESTROY);
+			f_19853_.m_46518_(null, m_20185_() + f_19796_.m_216339_(-ARENA_RADIUS, ARENA_RADIUS), m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() + ARENA_RADIUS, 15.0F, true, Explosion.BlockInteraction.DESTROY);
+			f_19853_.m_46518_(null, m_20185_() + f_19796_.m_216339_(-ARENA_RADIUS, ARENA_RADIUS), m_20186_() + f_19796_.m_216339_(2, 28), m_20189_() - ARENA_RADIUS, 15.0F, true, Explosion.BlockInteraction.DESTROY);
 		}
 	}
 	// On the final tick, experience drops first. Then each ServerPlayer in the 72-block box gets
 	// their own copy of both items, each linked to that player, and loses FISHING_LUCK.
 	if(geothermodonDeathTime == 200 && this.f_19853_ instanceof ServerLevel) {
 		if(dropLoot) {
-			int award = ForgeEventFactory.getExperienceDrop(this, this.getNearestPlayer(), Mth.m_14143_((float)this.f_21364_ * 0.20f));
+			int award = ForgeEventFactory.getExperienceDrop(this, this.getNearestPlayer(), Mth.m_14143_(this.f_21364_ * 0.20f));
 			ExperienceOrb.m_147082_((ServerLevel)this.f_19853_, this.m_20182_(), award);
 			this.getNearestPlayers().forEach((p) -> {
 				if(p instanceof ServerPlayer) {
@@ -494,11 +494,11 @@ private void preventPlayersFromFlying() {
             float x = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
             float y = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
             float z = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            this.f_19853_.m_7106_(ParticleTypes.f_123755_, this.m_20185_() + (double)x, this.m_20186_() + 2.0D + (double)y, this.m_20189_() + (double)z, 0.0D, 0.0D, 0.0D);
+            this.f_19853_.m_7106_(ParticleTypes.f_123755_, this.m_20185_() + x, this.m_20186_() + 2.0D + y, this.m_20189_() + z, 0.0D, 0.0D, 0.0D);
         	x = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
         	y = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
         	z = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-	        this.f_19853_.m_7106_(ParticleTypes.f_123762_, this.m_20185_() + (double)x, this.m_20186_() + 2.0D + (double)y, this.m_20189_() + (double)z, 0.0D, 0.0D, 0.0D);
+	        this.f_19853_.m_7106_(ParticleTypes.f_123762_, this.m_20185_() + x, this.m_20186_() + 2.0D + y, this.m_20189_() + z, 0.0D, 0.0D, 0.0D);
         } else {
             super.m_8107_();
             this.m_146922_(Mth.m_14177_(this.m_146908_()));
@@ -524,19 +524,19 @@ private void preventPlayersFromFlying() {
             // Each part's position is saved before it moves and written back as its previous
             // position afterwards. Rendering then interpolates from last tick's spot to the new
             // one.
-            Vec3[] avec3 = new Vec3[this.parts.length];
+            Vec3[] oldPartPositions = new Vec3[this.parts.length];
 
             for(int j = 0; j < this.parts.length; ++j) {
-                avec3[j] = new Vec3(this.parts[j].m_20185_(), this.parts[j].m_20186_(), this.parts[j].m_20189_());
+                oldPartPositions[j] = new Vec3(this.parts[j].m_20185_(), this.parts[j].m_20186_(), this.parts[j].m_20189_());
             }
 		    // Pitch term: the Y change between 5 and 10 ticks ago, times 10, taken as degrees. Its
-		    // cosine f1 shrinks the horizontal reach of the head and tails while the boss climbs
-		    // or drops. On level ground f1 is 1.
-		    float f0 = (float)(this.getLatencyPos(5, 1.0F)[1] - this.getLatencyPos(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
-		    float f1 = Mth.m_14089_(f0);
-		    float f13 = this.m_146908_() * ((float)Math.PI / 180F);
-		    float f14 = Mth.m_14031_(f13);
-		    float f2 = Mth.m_14089_(f13);
+		    // cosine pitchCos shrinks the horizontal reach of the head and tails while the boss climbs
+		    // or drops. On level ground pitchCos is 1.
+		    float pitch = (float)(this.getLatencyPos(5, 1.0F)[1] - this.getLatencyPos(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
+		    float pitchCos = Mth.m_14089_(pitch);
+		    float yawRad = this.m_146908_() * ((float)Math.PI / 180F);
+		    float yawSin = Mth.m_14031_(yawRad);
+		    float yawCos = Mth.m_14089_(yawRad);
 			float down;
 			// 0.87266463 is 50 degrees in radians, but it is used as a plain factor. During
 			// GO_DOWN the head drops by about 2.62 blocks and each tail segment rises by the same
@@ -549,23 +549,23 @@ private void preventPlayersFromFlying() {
 		    // With yaw 0, level ground and no turning, the offsets are: body (0, 2, −0.5), head
 		    // (0, 3, 5.5), tail (0, 3, −7.5), tail2 (0, 3.5, −13), tail3 (0, 4, −18), front legs
 		    // (±7.5, 0, 3) and back legs (±7, 0, −7).
-		    this.tickPart(this.body, f14 * 0.5F, 2, -f2 * 0.5F);
-		    this.tickPart(this.head, -(f14 * 5.5F) * f1, -down * 3D + 3, (f2 * 5.5F) * f1);
-		    double[] adouble = this.getLatencyPos(5, 1.0F);
-		    double[] adouble2 = this.getLatencyPos(6, 1.0F);
-		    // Tail bend: the yaw change between 5 and 6 ticks ago is added to the yaw, and f8 = 3
+		    this.tickPart(this.body, yawSin * 0.5F, 2, -yawCos * 0.5F);
+		    this.tickPart(this.head, -(yawSin * 5.5F) * pitchCos, -down * 3D + 3, (yawCos * 5.5F) * pitchCos);
+		    double[] pos5TicksAgo = this.getLatencyPos(5, 1.0F);
+		    double[] pos6TicksAgo = this.getLatencyPos(6, 1.0F);
+		    // Tail bend: the yaw change between 5 and 6 ticks ago is added to the yaw, and tailBend = 3
 		    // blocks of every tail offset follow that bent angle.
-		    float f5 = this.m_146908_() * ((float)Math.PI / 180F) + (float)Mth.m_14175_(adouble2[0] - adouble[0]) * ((float)Math.PI / 180F);
-		    float f6 = Mth.m_14031_(f5);
-		    float f7 = Mth.m_14089_(f5);
-		    float f8 = 3;
-		    this.tickPart(this.tail, (f14 * 4.5F + f6 * f8) * f1, down * 3D + 3, -(f2 * 4.5F + f7 * f8) * f1);
-		    this.tickPart(this.tail2, (f14 * 10.0F + f6 * f8) * f1, down * 3D + 3.5D, -(f2 * 10.0F + f7 * f8) * f1);
-		    this.tickPart(this.tail3, (f14 * 15.0F + f6 * f8) * f1, down * 3D + 4D, -(f2 * 15.0F + f7 * f8) * f1);
-		    this.tickPart(this.leftFrontLeg,  f2 * 7.5f - f14 * 3, 0, f14 * 7.5f + f2 * 3 );
-		    this.tickPart(this.rightFrontLeg, f2 * -7.5f - f14 * 3,0, f14 * -7.5f + f2 *3);
-		    this.tickPart(this.leftBackLeg,  f2 * 7f - f14 * -7, 0, f14 * 7f + f2 * -7 );
-		    this.tickPart(this.rightBackLeg, f2 * -7f - f14 * -7,0, f14 * -7f + f2 * -7);
+		    float tailYaw = this.m_146908_() * ((float)Math.PI / 180F) + (float)Mth.m_14175_(pos6TicksAgo[0] - pos5TicksAgo[0]) * ((float)Math.PI / 180F);
+		    float tailYawSin = Mth.m_14031_(tailYaw);
+		    float tailYawCos = Mth.m_14089_(tailYaw);
+		    float tailBend = 3;
+		    this.tickPart(this.tail, (yawSin * 4.5F + tailYawSin * tailBend) * pitchCos, down * 3D + 3, -(yawCos * 4.5F + tailYawCos * tailBend) * pitchCos);
+		    this.tickPart(this.tail2, (yawSin * 10.0F + tailYawSin * tailBend) * pitchCos, down * 3D + 3.5D, -(yawCos * 10.0F + tailYawCos * tailBend) * pitchCos);
+		    this.tickPart(this.tail3, (yawSin * 15.0F + tailYawSin * tailBend) * pitchCos, down * 3D + 4D, -(yawCos * 15.0F + tailYawCos * tailBend) * pitchCos);
+		    this.tickPart(this.leftFrontLeg,  yawCos * 7.5f - yawSin * 3, 0, yawSin * 7.5f + yawCos * 3 );
+		    this.tickPart(this.rightFrontLeg, yawCos * -7.5f - yawSin * 3,0, yawSin * -7.5f + yawCos *3);
+		    this.tickPart(this.leftBackLeg,  yawCos * 7f - yawSin * -7, 0, yawSin * 7f + yawCos * -7 );
+		    this.tickPart(this.rightBackLeg, yawCos * -7f - yawSin * -7,0, yawSin * -7f + yawCos * -7);
             // The non-short-circuit | checks all three boxes, so blocks are cleared from each one
             // even when an earlier box already returned true.
             if (!this.f_19853_.f_46443_) {
@@ -574,12 +574,12 @@ private void preventPlayersFromFlying() {
             }
 
             for(int l = 0; l < this.parts.length; ++l) {
-                this.parts[l].f_19854_ = avec3[l].f_82479_;
-                this.parts[l].f_19855_ = avec3[l].f_82480_;
-                this.parts[l].f_19856_ = avec3[l].f_82481_;
-                this.parts[l].f_19790_ = avec3[l].f_82479_;
-                this.parts[l].f_19791_ = avec3[l].f_82480_;
-                this.parts[l].f_19792_ = avec3[l].f_82481_;
+                this.parts[l].f_19854_ = oldPartPositions[l].f_82479_;
+                this.parts[l].f_19855_ = oldPartPositions[l].f_82480_;
+                this.parts[l].f_19856_ = oldPartPositions[l].f_82481_;
+                this.parts[l].f_19790_ = oldPartPositions[l].f_82479_;
+                this.parts[l].f_19791_ = oldPartPositions[l].f_82480_;
+                this.parts[l].f_19792_ = oldPartPositions[l].f_82481_;
             }
 		    // Combat runs only after the intro, with a player within 55 blocks and health above
 		    // 10% of max, which is 450 of the base 4500. ROTATING_BLAST is used when no phase is
@@ -604,7 +604,7 @@ private void preventPlayersFromFlying() {
 		    if(this.getTicks() > 100 && this.getNearestPlayer() != null && !this.m_21224_() && this.m_21223_() <= this.m_21233_() * 0.10f) {
 			    this.phaseManager.setPhase(GeothermodonPhaseManager.GeothermodonPhaseEnum.SLAM_GROUND);
 			    this.phaseManager.tick();
-			    this.doPotatoRain();
+			    this.doFireballRain();
 		    }
 		    // With nobody within 55 blocks, the boss switches to REGEN every tick, whatever its
 		    // health.
@@ -646,7 +646,7 @@ public void lookAtPlayer(Player player) {
 			}
 		}
 public void lerpYRotation(float nextYRot, float lerpSpeed) {
-		float currentDegree = (float)this.m_146908_();
+		float currentDegree = this.m_146908_();
 		float lerpDegree = Mth.m_14189_(lerpSpeed, currentDegree, nextYRot);
 		this.m_5616_(lerpDegree);
 		this.m_5618_(lerpDegree);
@@ -685,7 +685,7 @@ public void throwPlayer(Player player) {
  * fireballs fall per second. Each starts 15 blocks above the player, with random x and z offsets
  * from Utils.randomDoubleBetween(-5, 5), and has direction (0, −1.8, 0).
  */
-public void doPotatoRain() {
+public void doFireballRain() {
 	Player player = this.getNearestPlayer();
 	if(player != null && f_19796_.m_188500_() <= 0.2) {
 		// Event 1016 is skipped for a silent boss. On the client the chance roll still runs, but
@@ -726,16 +726,16 @@ public void shootFireballAt(Player player) {
 	        largeFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
 	        this.f_19853_.m_7967_(largeFireball);
 			Vec3 perpendicular = new Vec3(d2,d3,d4).m_82537_(new Vec3(0,1,0));
-			double d2_3_5 = d2 + perpendicular.f_82479_ * 0.15;
-			double d4_3_5 = d4 + perpendicular.f_82481_ * 0.15;
-			GeothermodonFireball largeFireball3_5 = new GeothermodonFireball(this.f_19853_, this, d2_3_5, d3, d4_3_5, 10);
-			largeFireball3_5.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
-			this.f_19853_.m_7967_(largeFireball3_5);
-			double d2_3_5_2 = d2 + perpendicular.f_82479_ * -0.15;
-			double d4_3_5_2 = d4 + perpendicular.f_82481_ * -0.15;
-			GeothermodonFireball largeFireball3_5_2 = new GeothermodonFireball(this.f_19853_, this, d2_3_5_2, d3, d4_3_5_2, 10);
-			largeFireball3_5_2.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
-			this.f_19853_.m_7967_(largeFireball3_5_2);
+			double rightX = d2 + perpendicular.f_82479_ * 0.15;
+			double rightZ = d4 + perpendicular.f_82481_ * 0.15;
+			GeothermodonFireball rightFireball = new GeothermodonFireball(this.f_19853_, this, rightX, d3, rightZ, 10);
+			rightFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
+			this.f_19853_.m_7967_(rightFireball);
+			double leftX = d2 + perpendicular.f_82479_ * -0.15;
+			double leftZ = d4 + perpendicular.f_82481_ * -0.15;
+			GeothermodonFireball leftFireball = new GeothermodonFireball(this.f_19853_, this, leftX, d3, leftZ, 10);
+			leftFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
+			this.f_19853_.m_7967_(leftFireball);
         }
 	}
 }
@@ -815,8 +815,8 @@ public void slamGround() {
     */
    private void createFangs(double x, double z, double targetY, double y, float rot, int warmupDelayTicks) {
       BlockPos blockpos = new BlockPos(x, y, z);
-      boolean flag = false;
-      double d0 = 0.0D;
+      boolean foundGround = false;
+      double shapeTop = 0.0D;
 
       do {
          BlockPos blockpos1 = blockpos.m_7495_();
@@ -826,19 +826,19 @@ public void slamGround() {
                BlockState blockstate1 = this.f_19853_.m_8055_(blockpos);
                VoxelShape voxelshape = blockstate1.m_60812_(this.f_19853_, blockpos);
                if (!voxelshape.m_83281_()) {
-                  d0 = voxelshape.m_83297_(Direction.Axis.Y);
+                  shapeTop = voxelshape.m_83297_(Direction.Axis.Y);
                }
             }
 
-            flag = true;
+            foundGround = true;
             break;
          }
 
          blockpos = blockpos.m_7495_();
       } while(blockpos.m_123342_() >= Mth.m_14107_(targetY) - 1);
 
-      if (flag && !this.f_19853_.f_46443_) {
-          this.f_19853_.m_7967_(new GeothermodonFangs(this.f_19853_, x, (double)blockpos.m_123342_() + d0, z, rot, warmupDelayTicks, this));
+      if (foundGround && !this.f_19853_.f_46443_) {
+          this.f_19853_.m_7967_(new GeothermodonFangs(this.f_19853_, x, (double)blockpos.m_123342_() + shapeTop, z, rot, warmupDelayTicks, this));
       }
    }
 /**
@@ -866,8 +866,8 @@ public void blastFire() {
 	 */
 	private void createFire(double x, double z, double targetY, double y, float rot) {
 		BlockPos blockpos = new BlockPos(x, y, z);
-		boolean flag = false;
-		double d0 = 0.0D;
+		boolean foundGround = false;
+		double shapeTop = 0.0D;
 		do {
 			BlockPos blockpos1 = blockpos.m_7495_();
 			BlockState blockstate = this.f_19853_.m_8055_(blockpos1);
@@ -876,20 +876,20 @@ public void blastFire() {
 					BlockState blockstate1 = this.f_19853_.m_8055_(blockpos);
 					VoxelShape voxelshape = blockstate1.m_60812_(this.f_19853_, blockpos);
 					if (!voxelshape.m_83281_()) {
-						d0 = voxelshape.m_83297_(Direction.Axis.Y);
+						shapeTop = voxelshape.m_83297_(Direction.Axis.Y);
 					}
 				}
-				flag = true;
+				foundGround = true;
 				break;
 			}
 			blockpos = blockpos.m_7495_();
 		} while(blockpos.m_123342_() >= Mth.m_14107_(targetY) - 1);
-		List<GeothermodonFire> fires = this.f_19853_.m_45976_(GeothermodonFire.class, PositionHelper.makeSafeAABB(blockpos, new BlockPos(x, (double)blockpos.m_123342_() + d0, z)));
-		if (flag && fires.isEmpty()) {
+		List<GeothermodonFire> fires = this.f_19853_.m_45976_(GeothermodonFire.class, PositionHelper.makeSafeAABB(blockpos, new BlockPos(x, (double)blockpos.m_123342_() + shapeTop, z)));
+		if (foundGround && fires.isEmpty()) {
 			if (!this.f_19853_.f_46443_) {
-				this.f_19853_.m_7967_(new GeothermodonFire(this.f_19853_, x, (double)blockpos.m_123342_() + d0, z, rot, this));
+				this.f_19853_.m_7967_(new GeothermodonFire(this.f_19853_, x, (double)blockpos.m_123342_() + shapeTop, z, rot, this));
 			}
-		}else if(flag) {
+		}else if(foundGround) {
 			fires.forEach(f -> {
 				if(f.getOwner() == this) {
 					f.resetTicks();
@@ -929,12 +929,12 @@ public ResourceLocation getTextureLocation() {
 		      return false;
 	      }
 	      this.iFrame = 5;
-	      if (damageSource instanceof EntityDamageSource damagesource) {
-		      if (!damagesource.m_19403_() && !damagesource.m_19387_() && !damagesource.m_19384_()) {
+	      if (damageSource instanceof EntityDamageSource entitySource) {
+		      if (!entitySource.m_19403_() && !entitySource.m_19387_() && !entitySource.m_19384_()) {
 			      // Scaled by d = m_20270_(player) with multiplier 1 + (40 − (d − 8)) / 80. That
 			      // gives 1.5 at d = 8, 1 at d = 48, 0 at d = 128, and a negative multiplier
 			      // beyond.
-			      if (damagesource.m_19360_()) {
+			      if (entitySource.m_19360_()) {
 				    float distanceToPlayer = m_20270_(player) - 8.0f;
 				    float coeff = (40.0f - distanceToPlayer) / 80.0f;
 				    amount *= 1 + coeff;
@@ -1046,8 +1046,8 @@ private void tickPart(GeothermodonPart part, double xOffset, double yOffset, dou
       int l = Mth.m_14107_(aabb.f_82291_);
       int i1 = Mth.m_14107_(aabb.f_82292_);
       int j1 = Mth.m_14107_(aabb.f_82293_);
-      boolean flag = false;
-      boolean flag1 = false;
+      boolean blocked = false;
+      boolean destroyedAny = false;
 
       for(int k1 = i; k1 <= l; ++k1) {
          for(int l1 = j; l1 <= i1; ++l1) {
@@ -1056,20 +1056,20 @@ private void tickPart(GeothermodonPart part, double xOffset, double yOffset, dou
                BlockState blockstate = this.f_19853_.m_8055_(blockpos);
                if (!blockstate.m_60795_()) {
                   if (ForgeHooks.canEntityDestroy(f_19853_, blockpos, this)) {
-                     flag1 = this.f_19853_.m_7471_(blockpos, false) || flag1;
+                     destroyedAny = this.f_19853_.m_7471_(blockpos, false) || destroyedAny;
                    } else {
-                     flag = true;
+                     blocked = true;
                   }
                }
             }
          }
       }
-       if (flag1) {
+       if (destroyedAny) {
          BlockPos blockpos1 = new BlockPos(i + this.f_19796_.m_188503_(l - i + 1), j + this.f_19796_.m_188503_(i1 - j + 1), k + this.f_19796_.m_188503_(j1 - k + 1));
          this.f_19853_.m_46796_(2008, blockpos1, 0);
       }
 
-      return flag;
+      return blocked;
   }
 @Override
   public boolean isMultipartEntity() {

@@ -31,7 +31,7 @@ public class GeothermodonFireball extends Fireball {
     private int explosionPower = 1;
 
     public GeothermodonFireball(EntityType<? extends GeothermodonFireball> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     public GeothermodonFireball(Level level, LivingEntity owner, double xVelocity, double yVelocity, double zVelocity, int power) {
@@ -48,7 +48,7 @@ public class GeothermodonFireball extends Fireball {
         if (!this.f_19853_.f_46443_) {
             // The explosion has no source entity and interacts with no blocks. Its power equals
             // explosionPower.
-            this.f_19853_.m_46518_((Entity)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.explosionPower, false, Explosion.BlockInteraction.NONE);
+            this.f_19853_.m_46518_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionPower, false, Explosion.BlockInteraction.NONE);
             this.makeFireAOE(PositionHelper.findGround(this.f_19853_, new BlockPos(this.m_20185_(), this.m_20186_(), this.m_20189_())));
             this.m_146870_();
         }
@@ -62,7 +62,7 @@ public class GeothermodonFireball extends Fireball {
             Entity owner = this.m_37282_();
             // The hit entity takes explosionPower times 1.2: power 1 deals 1.2, and power 5 deals
             // 6.
-            entity.m_6469_(DamageSource.m_19349_(this, owner), (float)this.explosionPower * 1.2F);
+            entity.m_6469_(DamageSource.m_19349_(this, owner), this.explosionPower * 1.2F);
             entity.m_20254_(5);
             this.makeFireAOE(entity.m_20183_());
         }
@@ -82,7 +82,7 @@ public class GeothermodonFireball extends Fireball {
                     BlockPos pos = origin.m_7918_(x, 0, z);
                     // This trims the 5x5 square to cells whose distanceFlat from the origin is at
                     // most 2.
-                    if (!this.f_19853_.m_46859_(pos) && PositionHelper.distanceFlat(pos, origin) <= (double)2.0F) {
+                    if (!this.f_19853_.m_46859_(pos) && PositionHelper.distanceFlat(pos, origin) <= 2.0D) {
                         double height = 0.0;
                         BlockState blockState = this.f_19853_.m_8055_(pos);
                         VoxelShape shape = blockState.m_60812_(this.f_19853_, pos);
@@ -92,7 +92,7 @@ public class GeothermodonFireball extends Fireball {
                             height = shape.m_83297_(Direction.Axis.Y);
                         }
 
-                        this.f_19853_.m_7967_(new GeothermodonFire(this.f_19853_, (double)pos.m_123341_(), (double)pos.m_123342_() + height, (double)pos.m_123343_(), yaw, owner));
+                        this.f_19853_.m_7967_(new GeothermodonFire(this.f_19853_, pos.m_123341_(), pos.m_123342_() + height, pos.m_123343_(), yaw, owner));
                     }
                 }
             }

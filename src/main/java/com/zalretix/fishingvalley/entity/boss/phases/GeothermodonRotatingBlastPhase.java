@@ -31,7 +31,7 @@ public class GeothermodonRotatingBlastPhase extends GeothermodonPhase {
             this.geothermodon.getPhaseManager().setPhase(GeothermodonPhaseManager.GeothermodonPhaseEnum.SHOOTS_FIREBALL);
         } else if (!this.hasEnded() && this.getTicks() > HEAD_MOVE_TICKS) {
             // Keeps turning the same way, 3 to 6 degrees per tick, so the beam sweeps the arena.
-            float nextYRot = this.geothermodon.m_146908_() + (float)this.geothermodon.m_217043_().m_216339_(3, 6);
+            float nextYRot = this.geothermodon.m_146908_() + this.geothermodon.m_217043_().m_216339_(3, 6);
             this.geothermodon.lerpYRotation(nextYRot, 0.5F);
             // blastFire refreshes the fires it already made, so calling it often keeps the lines alive.
             if (this.getTicks() % 5 == 0) {

@@ -6,7 +6,6 @@ import com.zalretix.fishingvalley.message.MessageShakeCamera;
 import com.zalretix.fishingvalley.registry.FishingValleySoundRegistry;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 
 public class GeothermodonSlamGroundPhase extends GeothermodonPhase {
@@ -56,7 +55,7 @@ public class GeothermodonSlamGroundPhase extends GeothermodonPhase {
                 } else {
                     // Each tick adds a random 4 to 8 to m_146908_, giving a steady spin while it
                     // slams without aiming.
-                    float nextYRot = this.geothermodon.m_146908_() + (float)this.geothermodon.m_217043_().m_216339_(4, 8);
+                    float nextYRot = this.geothermodon.m_146908_() + this.geothermodon.m_217043_().m_216339_(4, 8);
                     this.geothermodon.lerpYRotation(nextYRot, 0.5F);
                     this.geothermodon.knockbackPlayers(10);
                     if (this.nextSlamTick <= 0) {
@@ -95,7 +94,7 @@ public class GeothermodonSlamGroundPhase extends GeothermodonPhase {
                 }
 
                 if (this.geothermodon.f_19853_.f_46443_) {
-                    this.geothermodon.f_19853_.m_7785_(this.geothermodon.m_20185_(), this.geothermodon.m_20186_(), this.geothermodon.m_20189_(), (SoundEvent)FishingValleySoundRegistry.GEOTHERMODON_SLAM_GROUND.get(), this.geothermodon.m_5720_(), 2.5F, 1.0F, false);
+                    this.geothermodon.f_19853_.m_7785_(this.geothermodon.m_20185_(), this.geothermodon.m_20186_(), this.geothermodon.m_20189_(), FishingValleySoundRegistry.GEOTHERMODON_SLAM_GROUND.get(), this.geothermodon.m_5720_(), 2.5F, 1.0F, false);
                 }
 
                 this.slamSoundPlayed = true;
