@@ -146,8 +146,7 @@ public class ClientEventHandler {
 				if (addTag) {
 					// The tag stores the tick count at takeoff, and getFlyingTime subtracts it
 					// from the current count.
-					String s = "fishingvalley.flying:" + event.player.f_19797_;
-					event.player.m_20049_(s);
+					event.player.m_20049_("fishingvalley.flying:" + event.player.f_19797_);
 				}
 			}
 		}
@@ -330,22 +329,22 @@ public class ClientEventHandler {
 					minecraft.m_91106_().m_120405_();
 					Camera camera = minecraft.f_91063_.m_109153_();
 					if (camera.m_90593_()) {
-						double d0 = (double) pos.m_123341_() - camera.m_90583_().f_82479_;
-						double d1 = (double) pos.m_123342_() - camera.m_90583_().f_82480_;
-						double d2 = (double) pos.m_123343_() - camera.m_90583_().f_82481_;
-						double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-						double d4 = camera.m_90583_().f_82479_;
-						double d5 = camera.m_90583_().f_82480_;
-						double d6 = camera.m_90583_().f_82481_;
+						double dx = pos.m_123341_() - camera.m_90583_().f_82479_;
+						double dy = pos.m_123342_() - camera.m_90583_().f_82480_;
+						double dz = pos.m_123343_() - camera.m_90583_().f_82481_;
+						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						double soundX = camera.m_90583_().f_82479_;
+						double soundY = camera.m_90583_().f_82480_;
+						double soundZ = camera.m_90583_().f_82481_;
 						// When pos equals the camera position, the sound stays at the camera,
 						// which avoids dividing by zero.
-						if (d3 > 0.0D) {
-							d4 += d0 / d3 * 2.0D;
-							d5 += d1 / d3 * 2.0D;
-							d6 += d2 / d3 * 2.0D;
+						if (distance > 0.0D) {
+							soundX += dx / distance * 2.0D;
+							soundY += dy / distance * 2.0D;
+							soundZ += dz / distance * 2.0D;
 						}
 
-						minecraft.f_91073_.m_7785_(d4, d5, d6, FishingValleySoundRegistry.FANGTOOTH_DEATH.get(), SoundSource.HOSTILE, 5.0F, 1.0F, false);
+						minecraft.f_91073_.m_7785_(soundX, soundY, soundZ, FishingValleySoundRegistry.FANGTOOTH_DEATH.get(), SoundSource.HOSTILE, 5.0F, 1.0F, false);
 					}
 				}
 				break;
@@ -355,20 +354,20 @@ public class ClientEventHandler {
 					minecraft.m_91106_().m_120405_();
 					Camera camera = minecraft.f_91063_.m_109153_();
 					if (camera.m_90593_()) {
-						double d0 = (double) pos.m_123341_() - camera.m_90583_().f_82479_;
-						double d1 = (double) pos.m_123342_() - camera.m_90583_().f_82480_;
-						double d2 = (double) pos.m_123343_() - camera.m_90583_().f_82481_;
-						double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-						double d4 = camera.m_90583_().f_82479_;
-						double d5 = camera.m_90583_().f_82480_;
-						double d6 = camera.m_90583_().f_82481_;
-						if (d3 > 0.0D) {
-							d4 += d0 / d3 * 2.0D;
-							d5 += d1 / d3 * 2.0D;
-							d6 += d2 / d3 * 2.0D;
+						double dx = pos.m_123341_() - camera.m_90583_().f_82479_;
+						double dy = pos.m_123342_() - camera.m_90583_().f_82480_;
+						double dz = pos.m_123343_() - camera.m_90583_().f_82481_;
+						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						double soundX = camera.m_90583_().f_82479_;
+						double soundY = camera.m_90583_().f_82480_;
+						double soundZ = camera.m_90583_().f_82481_;
+						if (distance > 0.0D) {
+							soundX += dx / distance * 2.0D;
+							soundY += dy / distance * 2.0D;
+							soundZ += dz / distance * 2.0D;
 						}
 
-						minecraft.f_91073_.m_7785_(d4, d5, d6, FishingValleySoundRegistry.GEOTHERMODON_DEATH.get(), SoundSource.HOSTILE, 5.0F, 1.0F, false);
+						minecraft.f_91073_.m_7785_(soundX, soundY, soundZ, FishingValleySoundRegistry.GEOTHERMODON_DEATH.get(), SoundSource.HOSTILE, 5.0F, 1.0F, false);
 					}
 				}
 				break;

@@ -62,7 +62,7 @@ public class GeothermodonArmorLayer extends RenderLayer<GeothermodonBoss, Geothe
 		{
 			// The animation clock advances 1 unit per 12 ticks and is smoothed by partialTicks.
 			// For example, getTicks 120 plus 0.5 gives 10.04.
-			float animation = ((float)geothermodonBossEntity.getTicks() + partialTicks) / 12.0F;
+			float animation = (geothermodonBossEntity.getTicks() + partialTicks) / 12.0F;
 			EntityModel<GeothermodonBoss> model = this.model();
 			model.m_6839_(geothermodonBossEntity, limbSwing, limbSwingAmount, partialTicks);
 			this.m_117386_().m_102624_(model);

@@ -81,43 +81,43 @@ public class GeothermodonBossRender extends MobRenderer<GeothermodonBoss, Geothe
 	 * Draws an 8-sided tapering tube from a point 5 units up along the pose to the offset (x,y,z).
 	 */
 	public static void renderHealingBeams(float x, float y, float z, float partialTicks, int tickCount, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		// f is the horizontal distance and f1 the full length. For example, x=3, z=4, y=12 gives
-		// f=5 and f1=13.
-		float f = Mth.m_14116_(x * x + z * z);
-		float f1 = Mth.m_14116_(x * x + y * y + z * z);
+		// horizontal is the horizontal distance and length the full length. For example, x=3, z=4,
+		// y=12 gives horizontal=5 and length=13.
+		float horizontal = Mth.m_14116_(x * x + z * z);
+		float length = Mth.m_14116_(x * x + y * y + z * z);
 		poseStack.m_85836_();
 		poseStack.m_85837_(0.0D, 5.0D, 0.0D);
-		// Yaw from atan2(z,x) and pitch from atan2(f,y) turn the tube's local z axis toward the
-		// target.
-		poseStack.m_85845_(Vector3f.f_122225_.m_122270_((float)(-Math.atan2((double)z, (double)x)) - ((float)Math.PI / 2F)));
-		poseStack.m_85845_(Vector3f.f_122223_.m_122270_((float)(-Math.atan2((double)f, (double)y)) - ((float)Math.PI / 2F)));
+		// Yaw from atan2(z,x) and pitch from atan2(horizontal,y) turn the tube's local z axis toward
+		// the target.
+		poseStack.m_85845_(Vector3f.f_122225_.m_122270_((float)(-Math.atan2(z, x)) - ((float)Math.PI / 2F)));
+		poseStack.m_85845_(Vector3f.f_122223_.m_122270_((float)(-Math.atan2(horizontal, y)) - ((float)Math.PI / 2F)));
 		VertexConsumer vertexconsumer = buffer.m_6299_(HEALING_BEAM);
-		// f2 and f3 are the v coordinates at the start and end. Both scroll by 1/150 per tick, and
-		// the end adds length/32. For example, a length of 13 adds 0.40625.
-		float f2 = 0.0F + ((float)tickCount + partialTicks) / 150.0F;
-		float f3 = Mth.m_14116_(x * x + y * y + z * z) / 32.0F + ((float)tickCount + partialTicks) / 150.0F;
-		float f4 = 0.0F;
-		float f5 = 0.5F;
-		float f6 = 0.0F;
-		PoseStack.Pose posestack$pose = poseStack.m_85850_();
-		Matrix4f matrix4f = posestack$pose.m_85861_();
-		Matrix3f matrix3f = posestack$pose.m_85864_();
+		// vStart and vEnd are the v coordinates at the start and end. Both scroll by 1/150 per tick,
+		// and the end adds length/32. For example, a length of 13 adds 0.40625.
+		float vStart = (tickCount + partialTicks) / 150.0F;
+		float vEnd = Mth.m_14116_(x * x + y * y + z * z) / 32.0F + (tickCount + partialTicks) / 150.0F;
+		float prevX = 0.0F;
+		float prevY = 0.5F;
+		float prevU = 0.0F;
+		PoseStack.Pose pose = poseStack.m_85850_();
+		Matrix4f matrix4f = pose.m_85861_();
+		Matrix3f matrix3f = pose.m_85864_();
 
-		// i runs from 1 to 8, so the last segment ends at a full turn and closes the tube. f4, f5
-		// and f6 begin at angle 0, at (0, 0.5).
+		// i runs from 1 to 8, so the last segment ends at a full turn and closes the tube. prevX,
+		// prevY and prevU begin at angle 0, at (0, 0.5).
 		for(int i = 1; i <= 8; ++i) {
-			float f7 = Mth.m_14031_((float)i * ((float)Math.PI * 2F) / 8.0F) * 0.5F;
-			float f8 = Mth.m_14089_((float)i * ((float)Math.PI * 2F) / 8.0F) * 0.5F;
-			float f9 = (float)i / 8.0F;
+			float nextX = Mth.m_14031_(i * ((float)Math.PI * 2F) / 8.0F) * 0.5F;
+			float nextY = Mth.m_14089_(i * ((float)Math.PI * 2F) / 8.0F) * 0.5F;
+			float nextU = i / 8.0F;
 			// Four vertices per segment. The near edge is shrunk to 0.2 of the radius (0.1) and
-			// the far edge sits at distance f1 with radius 0.5.
-			vertexconsumer.m_85982_(matrix4f, f4 * 0.2F, f5 * 0.2F, 0.0F).m_6122_(116, 116, 255, 255).m_7421_(f6, f2).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
-			vertexconsumer.m_85982_(matrix4f, f4, f5, f1).m_6122_(35, 211, 255, 255).m_7421_(f6, f3).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
-			vertexconsumer.m_85982_(matrix4f, f7, f8, f1).m_6122_(35, 211, 255, 255).m_7421_(f9, f3).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
-			vertexconsumer.m_85982_(matrix4f, f7 * 0.2F, f8 * 0.2F, 0.0F).m_6122_(2, 2, 163, 255).m_7421_(f9, f2).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
-			f4 = f7;
-			f5 = f8;
-			f6 = f9;
+			// the far edge sits at distance length with radius 0.5.
+			vertexconsumer.m_85982_(matrix4f, prevX * 0.2F, prevY * 0.2F, 0.0F).m_6122_(116, 116, 255, 255).m_7421_(prevU, vStart).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
+			vertexconsumer.m_85982_(matrix4f, prevX, prevY, length).m_6122_(35, 211, 255, 255).m_7421_(prevU, vEnd).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
+			vertexconsumer.m_85982_(matrix4f, nextX, nextY, length).m_6122_(35, 211, 255, 255).m_7421_(nextU, vEnd).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
+			vertexconsumer.m_85982_(matrix4f, nextX * 0.2F, nextY * 0.2F, 0.0F).m_6122_(2, 2, 163, 255).m_7421_(nextU, vStart).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(matrix3f, 0.0F, -1.0F, 0.0F).m_5752_();
+			prevX = nextX;
+			prevY = nextY;
+			prevU = nextU;
 		}
 
 		poseStack.m_85849_();

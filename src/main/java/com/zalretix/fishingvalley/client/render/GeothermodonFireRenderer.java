@@ -39,28 +39,27 @@ public class GeothermodonFireRenderer extends EntityRenderer<GeothermodonFire> {
     @Override
     public void m_7392_(@NotNull GeothermodonFire geothermodonFire, float yRot, float partialTicks, @NotNull PoseStack poseStack, @NotNull MultiBufferSource multiBufferSource, int packedLight) {
         // Zero means nothing is drawn at all, not even the parent renderer's extras further down.
-        float f = geothermodonFire.getAnimationProgress(partialTicks);
-        if (f == 0.0F) {
+        float progress = geothermodonFire.getAnimationProgress(partialTicks);
+        if (progress == 0.0F) {
             // When the entity is "invisible" do not render anything
         } else {
             // Base size factor. It stays at 2.0 until progress passes 0.9, then shrinks linearly
             // to 0 at progress 1.0.
-            float f1 = 2.0F;
-            if (f > 0.9F) {
-                // For example, f = 0.95 gives 2.0 * 0.05 / 0.1 = 1.0, and f = 1.0 gives 0.
-                f1 *= (1.0F - f) / 0.1F;
+            float size = 2.0F;
+            if (progress > 0.9F) {
+                // For example, progress = 0.95 gives 2.0 * 0.05 / 0.1 = 1.0, and progress = 1.0 gives 0.
+                size *= (1.0F - progress) / 0.1F;
             }
             poseStack.m_85836_();
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_(90.0F - geothermodonFire.m_146908_()));
             // The first two components are negated and the third is not, so the sign pattern
             // matters as well as the size.
-            poseStack.m_85841_(-f1, -f1, f1);
-            float f2 = 0.03125F;
+            poseStack.m_85841_(-size, -size, size);
             poseStack.m_85837_(0.0D, -0.626D, 0.0D);
             poseStack.m_85841_(0.5f, 0.5f, 0.5f);
             // Progress is passed as the model's second argument, so the model animates from the
             // same value that drives the size.
-            this.model.m_6973_(geothermodonFire, f, 0.0F, 0.0F, geothermodonFire.m_146908_(), geothermodonFire.m_146909_());
+            this.model.m_6973_(geothermodonFire, progress, 0.0F, 0.0F, geothermodonFire.m_146908_(), geothermodonFire.m_146909_());
             VertexConsumer vertexconsumer = multiBufferSource.m_6299_(this.model.m_103119_(m_5478_(geothermodonFire)));
             this.model.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
             poseStack.m_85849_();
