@@ -187,13 +187,13 @@ public class EventHandler
                                 FishingValleyAdvancementsTriggerRegistry.PHIL.trigger(serverPlayer);
 
                             mob.m_6034_(event.getHookEntity().m_20185_(), event.getHookEntity().m_20186_(), event.getHookEntity().m_20189_());
-                            double d0 = serverPlayer.m_20185_() - event.getHookEntity().m_20185_();
-                            double d1 = serverPlayer.m_20186_() - event.getHookEntity().m_20186_();
-                            double d2 = serverPlayer.m_20189_() - event.getHookEntity().m_20189_();
+                            double dx = serverPlayer.m_20185_() - event.getHookEntity().m_20185_();
+                            double dy = serverPlayer.m_20186_() - event.getHookEntity().m_20186_();
+                            double dz = serverPlayer.m_20189_() - event.getHookEntity().m_20189_();
                             // The values passed to m_20334_ are 0.18 of the x and z gaps, and 0.1
                             // of the y gap plus 0.1 times the fourth root of the distance. A
                             // player 10 blocks away on x only gives (1.8, about 0.316, 0).
-                            mob.m_20334_(d0 * 0.18, d1 * 0.1 + Math.sqrt(Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2)) * 0.1, d2 * 0.18);
+                            mob.m_20334_(dx * 0.18, dy * 0.1 + Math.sqrt(Math.sqrt(dx * dx + dy * dy + dz * dz)) * 0.1, dz * 0.18);
                             serverPlayer.m_9236_().m_7967_(mob);
                         }
                     } else
@@ -219,13 +219,13 @@ public class EventHandler
                 // rare named baby zombie in full gear, one piece of which is a guaranteed drop
                 Zombie zombie = new Zombie(level);
                 zombie.m_6863_(true);
-                double d = level.m_213780_().m_188500_();
+                double nameRoll = level.m_213780_().m_188500_();
                 String name;
                 // The thresholds split the draw into three near-equal parts: up to 0.33, up to
                 // 0.66, and the rest.
-                if (d <= 0.33)
+                if (nameRoll <= 0.33)
                     name = "Saltbeard";
-                else if (d <= 0.66)
+                else if (nameRoll <= 0.66)
                     name = "Driftwood";
                 else
                     name = "Kelpmonger";
@@ -263,7 +263,7 @@ public class EventHandler
                 return zombie;
             } else
             {
-                Entity entity = switch (fishingRodLevel)
+                return switch (fishingRodLevel)
                 {
                     // Each list must be non-empty, since the index (int)(Math.random() * size)
                     // runs from 0 to size - 1.
@@ -279,7 +279,6 @@ public class EventHandler
                             FishingValleyRegistry.MONSTERS_T5.get((int) (Math.random() * FishingValleyRegistry.MONSTERS_T5.size())).m_20615_(level);
                     default -> null;
                 };
-                return entity;
             }
         }
 
@@ -444,8 +443,7 @@ public class EventHandler
                     }
                     if (addTag)
                     {
-                        String s = "fishingvalley.flying:" + event.player.f_19797_;
-                        event.player.m_20049_(s);
+                        event.player.m_20049_("fishingvalley.flying:" + event.player.f_19797_);
                     }
                 } else
                 {
@@ -473,7 +471,7 @@ public class EventHandler
                 {
                     if (entity instanceof GeothermodonBoss)
                     {
-                        geothermodon = (GeothermodonBoss) entity;
+                        geothermodon = entity;
                         break;
                     }
                 }

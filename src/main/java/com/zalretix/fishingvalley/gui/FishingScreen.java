@@ -83,7 +83,7 @@ public class FishingScreen extends Screen {
     public FishingScreen(Minecraft minecraft, Screen lastScreen, ItemStack fishingRod, BlockPos hookPos) {
         super(Component.m_237113_("Fishing"));
 
-        if (rnd.nextDouble() <= (double) FishingValleyConfig.treasureChances / 100)
+        if (rnd.nextDouble() <= FishingValleyConfig.treasureChances / 100)
             this.isTreasure = true;
 
         this.lastScreen = lastScreen;
@@ -149,9 +149,9 @@ public class FishingScreen extends Screen {
 
         // Shrink the GUI when the scaled window is too short to fit it
         if (this.minecraft.m_91268_().m_85446_() < 540) {
-            float f = (float) this.minecraft.m_91268_().m_85446_() / 540f;
-            float pushX = (float) guiTopLeftX - ((float) guiTopLeftX * f);
-            float pushY = (float) guiTopLeftY - ((float) guiTopLeftY * f);
+            float scale = this.minecraft.m_91268_().m_85446_() / 540f;
+            float pushX = guiTopLeftX - (guiTopLeftX * scale);
+            float pushY = guiTopLeftY - (guiTopLeftY * scale);
             if (this.minecraft.m_91268_().m_85449_() == 3) {
                 pushX += Math.abs(pushX * 0.666f);
                 pushY += Math.abs(pushY * 12f);
@@ -161,7 +161,7 @@ public class FishingScreen extends Screen {
                 pushY += Math.abs(pushY * 6f);
             }
 
-            pose.m_85841_(f, f, 1f);
+            pose.m_85841_(scale, scale, 1f);
             pose.m_85837_(pushX, pushY, 0.0D);
         }
 
@@ -199,18 +199,18 @@ public class FishingScreen extends Screen {
                 if (player != null) {
                     ItemStack scales = ItemStack.f_41583_;
                     if (this.fishingRod.m_41720_() instanceof FishingRodItemT3) {
-                        if (player.m_217043_().m_188500_() < (double) FishingValleyConfig.t3scaleChances/100 || this.isTreasure)
+                        if (player.m_217043_().m_188500_() < FishingValleyConfig.t3scaleChances/100 || this.isTreasure)
                             scales = new ItemStack(FishingValleyRegistry.ROCKFISH_SCALE.get());
                     } else if (this.fishingRod.m_41720_() instanceof FishingRodItemT2) {
-                        if (player.m_217043_().m_188500_() < (double) FishingValleyConfig.t2scaleChances/100 || this.isTreasure)
+                        if (player.m_217043_().m_188500_() < FishingValleyConfig.t2scaleChances/100 || this.isTreasure)
                             scales = new ItemStack(FishingValleyRegistry.RAINBOW_TROUT_SCALE.get());
                     } else if (this.fishingRod.m_41720_() instanceof FishingRodItem && !(this.fishingRod.m_41720_() instanceof FishingRodItemT4) && !(this.fishingRod.m_41720_() instanceof FishingRodLegendaryItem)) {
-                        if (player.m_217043_().m_188500_() < (double) FishingValleyConfig.t1scaleChances/100 || this.isTreasure)
+                        if (player.m_217043_().m_188500_() < FishingValleyConfig.t1scaleChances/100 || this.isTreasure)
                             scales = new ItemStack(FishingValleyRegistry.GREEN_CICHLIDS_SCALE.get());
                     }
 
                     ItemStack luckFish = ItemStack.f_41583_;
-                    if ((this.fishingRod.m_41720_() instanceof FishingRodItemT4 || this.fishingRod.m_41720_() instanceof FishingRodLegendaryItem) && player.m_217043_().m_188500_() < (double) FishingValleyConfig.luckFishChances/100)
+                    if ((this.fishingRod.m_41720_() instanceof FishingRodItemT4 || this.fishingRod.m_41720_() instanceof FishingRodLegendaryItem) && player.m_217043_().m_188500_() < FishingValleyConfig.luckFishChances/100)
                         luckFish = new ItemStack(FishingValleyRegistry.LUCK_FISH.get());
 
                     List<ItemStack> drops = new ArrayList<>();
@@ -276,23 +276,23 @@ public class FishingScreen extends Screen {
     }
 
     public void drawTranspTexture(PoseStack pose, int x, int y, int blitOffset, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {
-        drawTranspTexture2(pose, x, x + uWidth, y, y + vHeight, blitOffset, uWidth, vHeight, uOffset, vOffset, textureWidth, textureHeight);
+        innerDrawTranspTexture(pose, x, x + uWidth, y, y + vHeight, blitOffset, uWidth, vHeight, uOffset, vOffset, textureWidth, textureHeight);
     }
 
-    private void drawTranspTexture2(PoseStack pose, int xStart, int xEnd, int yStart, int yEnd, int blitOffset, int uWidth, int vHeight, float uOffset, float vOffset, int textureWidth, int textureHeight) {
-        drawTranspTexture3(pose.m_85850_().m_85861_(), xStart, xEnd, yStart, yEnd, blitOffset, (uOffset + 0.0F) / (float) textureWidth, (uOffset + (float) uWidth) / (float) textureWidth, (vOffset + 0.0F) / (float) textureHeight, (vOffset + (float) vHeight) / (float) textureHeight);
+    private void innerDrawTranspTexture(PoseStack pose, int xStart, int xEnd, int yStart, int yEnd, int blitOffset, int uWidth, int vHeight, float uOffset, float vOffset, int textureWidth, int textureHeight) {
+        innerDrawTranspTexture(pose.m_85850_().m_85861_(), xStart, xEnd, yStart, yEnd, blitOffset, (uOffset + 0.0F) / textureWidth, (uOffset + uWidth) / textureWidth, (vOffset + 0.0F) / textureHeight, (vOffset + vHeight) / textureHeight);
     }
 
-    private void drawTranspTexture3(Matrix4f matrix4f, int xStart, int xEnd, int yStart, int yEnd, int blitOffset, float uStart, float uEnd, float vStart, float vEnd) {
+    private void innerDrawTranspTexture(Matrix4f matrix4f, int xStart, int xEnd, int yStart, int yEnd, int blitOffset, float uStart, float uEnd, float vStart, float vEnd) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_69478_();
         RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.DST_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
         BufferBuilder bufferBuilder = Tesselator.m_85913_().m_85915_();
         bufferBuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85817_);
-        bufferBuilder.m_85982_(matrix4f, (float) xStart, (float) yEnd, (float) blitOffset).m_7421_(uStart, vEnd).m_5752_();
-        bufferBuilder.m_85982_(matrix4f, (float) xEnd, (float) yEnd, (float) blitOffset).m_7421_(uEnd, vEnd).m_5752_();
-        bufferBuilder.m_85982_(matrix4f, (float) xEnd, (float) yStart, (float) blitOffset).m_7421_(uEnd, vStart).m_5752_();
-        bufferBuilder.m_85982_(matrix4f, (float) xStart, (float) yStart, (float) blitOffset).m_7421_(uStart, vStart).m_5752_();
+        bufferBuilder.m_85982_(matrix4f, xStart, yEnd, blitOffset).m_7421_(uStart, vEnd).m_5752_();
+        bufferBuilder.m_85982_(matrix4f, xEnd, yEnd, blitOffset).m_7421_(uEnd, vEnd).m_5752_();
+        bufferBuilder.m_85982_(matrix4f, xEnd, yStart, blitOffset).m_7421_(uEnd, vStart).m_5752_();
+        bufferBuilder.m_85982_(matrix4f, xStart, yStart, blitOffset).m_7421_(uStart, vStart).m_5752_();
         BufferUploader.m_231202_(bufferBuilder.m_231175_());
         RenderSystem.m_69461_();
     }

@@ -109,8 +109,7 @@ public class MessageCloseFishingScreen {
                     message.hookPos = hookPos;
                     int exp = 6;
                     if (message.loot_table == null && context.get().getSender() instanceof ServerPlayer) {
-                        ServerPlayer serverPlayer = context.get().getSender();
-                        FishingValleyAdvancementsTriggerRegistry.LOSE_FISH.trigger(serverPlayer);
+                        FishingValleyAdvancementsTriggerRegistry.LOSE_FISH.trigger(context.get().getSender());
                     }
                     ServerPlayer player = context.get().getSender();
                     if (player == null) {
@@ -193,10 +192,10 @@ public class MessageCloseFishingScreen {
         private static void makeItemEntity(MessageCloseFishingScreen message, ItemStack itemstack, Player player) {
             ItemEntity itementity = new ItemEntity(player.f_19853_, message.hookPos.m_123341_(), message.hookPos.m_123342_(), message.hookPos.m_123343_(), itemstack);
             itementity.m_20331_(true);
-            double d0 = player.m_20185_() - message.hookPos.m_123341_();
-            double d1 = player.m_20186_() - message.hookPos.m_123342_();
-            double d2 = player.m_20189_() - message.hookPos.m_123343_();
-            itementity.m_20334_(d0 * 0.1D, d1 * 0.1D + Math.sqrt(Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2)) * 0.08D, d2 * 0.1D);
+            double dx = player.m_20185_() - message.hookPos.m_123341_();
+            double dy = player.m_20186_() - message.hookPos.m_123342_();
+            double dz = player.m_20189_() - message.hookPos.m_123343_();
+            itementity.m_20334_(dx * 0.1D, dy * 0.1D + Math.sqrt(Math.sqrt(dx * dx + dy * dy + dz * dz)) * 0.08D, dz * 0.1D);
             player.f_19853_.m_7967_(itementity);
             itementity.m_20095_();
         }

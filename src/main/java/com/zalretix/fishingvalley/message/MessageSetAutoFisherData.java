@@ -25,9 +25,9 @@ public class MessageSetAutoFisherData {
         return new MessageSetAutoFisherData(buf.m_130135_(),buf.readBoolean());
     }
 
-    public static void write(MessageSetAutoFisherData snd, FriendlyByteBuf buf) {
-        buf.m_130064_(snd.pos);
-        buf.writeBoolean(snd.whitelistMode);
+    public static void write(MessageSetAutoFisherData message, FriendlyByteBuf buf) {
+        buf.m_130064_(message.pos);
+        buf.writeBoolean(message.whitelistMode);
     }
 
     public static class Handler {

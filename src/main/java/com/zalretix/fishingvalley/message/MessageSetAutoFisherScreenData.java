@@ -27,9 +27,9 @@ public class MessageSetAutoFisherScreenData {
         return new MessageSetAutoFisherScreenData(buf.readInt(),buf.readBoolean());
     }
 
-    public static void write(MessageSetAutoFisherScreenData snd, FriendlyByteBuf buf) {
-        buf.writeInt(snd.containerID);
-        buf.writeBoolean(snd.whitelistMode);
+    public static void write(MessageSetAutoFisherScreenData message, FriendlyByteBuf buf) {
+        buf.writeInt(message.containerID);
+        buf.writeBoolean(message.whitelistMode);
     }
 
     public static class Handler {

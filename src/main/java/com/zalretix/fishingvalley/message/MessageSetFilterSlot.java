@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -52,7 +51,7 @@ public class MessageSetFilterSlot
 					ServerPlayer sender = ctx.get().getSender();
 					if(sender != null)
 					{
-						AbstractContainerMenu container = ((Player) sender).f_36096_;
+						AbstractContainerMenu container = sender.f_36096_;
 						// Rejects indexes outside the menu's slot list before lookup.
 						if(message.slotIndex >= 0 && message.slotIndex < container.f_38839_.size())
 						{

@@ -100,7 +100,7 @@ public class CustomCheckbox extends AbstractButton {
       // The label starts 10 pixels right of the box. With f_93619_ = 20 it sits (20 - 8) / 2 = 6
       // pixels down. The colour is TEXT_COLOR with f_93625_ scaled to 0-255 in the top byte, so
       // 1.0 gives 255 << 24.
-      GuiComponent.m_93243_(pPoseStack, font, this.m_6035_(), this.f_93620_ + 10, this.f_93621_ + (this.f_93619_ - 8) / 2, 14737632 | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
+      GuiComponent.m_93243_(pPoseStack, font, this.m_6035_(), this.f_93620_ + 10, this.f_93621_ + (this.f_93619_ - 8) / 2, TEXT_COLOR | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
     }
 
   }
@@ -113,8 +113,8 @@ public class CustomCheckbox extends AbstractButton {
   /**
    * Sets the state without running the callback.
    */
-  public void setSelected(boolean whitelist) {
-    this.selected = whitelist;
+  public void setSelected(boolean selected) {
+    this.selected = selected;
   }
 
   @OnlyIn(Dist.CLIENT)

@@ -197,8 +197,8 @@ public class MovingTarget extends AbstractWidget {
         RenderSystem.m_69453_();
         RenderSystem.m_69482_();
         // Determine the current frame to render, depending on the current tickCount
-        int spriteIndex = ((int)Math.floor((double)this.tickCount / 2) % this.spritesAmount) * 25;
-        GuiComponent.m_93133_(pPoseStack, this.f_93620_, this.f_93621_, spriteIndex, 0.0F, this.f_93618_, this.f_93619_, this.textureWidth * this.spritesAmount, this.textureHeight);
+        int spriteU = ((int)Math.floor((double)this.tickCount / 2) % this.spritesAmount) * 25;
+        GuiComponent.m_93133_(pPoseStack, this.f_93620_, this.f_93621_, spriteU, 0.0F, this.f_93618_, this.f_93619_, this.textureWidth * this.spritesAmount, this.textureHeight);
         RenderSystem.m_69461_();
         pPoseStack.m_85849_();
     }

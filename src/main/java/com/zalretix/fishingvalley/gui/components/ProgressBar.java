@@ -78,21 +78,21 @@ public class ProgressBar extends AbstractWidget {
     }
 
     /**
-     * u and v are the drawn width and the fill height. The empty layer comes from the right half
+     * width and fillHeight are the drawn width and the fill height. The empty layer comes from the right half
      * of the sheet and the fill from the left half, drawn from the bar's top downward.
      */
-    private void drawBar(PoseStack poseStack, int x, int y, int u, int v) {
-        m_93228_(poseStack, x, y - BAR_HEIGHT, 10, 0, u, BAR_HEIGHT);
+    private void drawBar(PoseStack poseStack, int x, int y, int width, int fillHeight) {
+        m_93228_(poseStack, x, y - BAR_HEIGHT, BAR_WIDTH, 0, width, BAR_HEIGHT);
         if(this.getProgress() > 0) {
             RenderSystem.m_69478_();
             RenderSystem.m_69453_();
-            m_93228_(poseStack, x, y - BAR_HEIGHT, 0, 0, u, Mth.m_14045_(v, 0, BAR_HEIGHT));
+            m_93228_(poseStack, x, y - BAR_HEIGHT, 0, 0, width, Mth.m_14045_(fillHeight, 0, BAR_HEIGHT));
             RenderSystem.m_69461_();
         }
     }
 
     public void m_93228_(@NotNull PoseStack pPoseStack, int pX, int pY, int pUOffset, int pVOffset, int pUWidth, int pVHeight) {
         // The sheet is taken as BAR_WIDTH * 2 by BAR_HEIGHT, 20 x 326, with one column per layer.
-        GuiComponent.m_93143_(pPoseStack, pX, pY, this.m_93252_(), (float)pUOffset, (float)pVOffset, pUWidth, pVHeight, BAR_WIDTH * 2, BAR_HEIGHT);
+        GuiComponent.m_93143_(pPoseStack, pX, pY, this.m_93252_(), pUOffset, pVOffset, pUWidth, pVHeight, BAR_WIDTH * 2, BAR_HEIGHT);
     }
 }
