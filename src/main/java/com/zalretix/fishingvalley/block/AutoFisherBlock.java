@@ -171,11 +171,11 @@ public class AutoFisherBlock extends Block implements EntityBlock {
         if (!level.f_46443_) {
             // Every part resolves to the same main block, so breaking through the first fisher
             // neighbour found removes the whole structure, and the loop stops there.
-            for (Direction listDirection : Direction.Plane.HORIZONTAL) {
-                BlockPos blockPos2 = pos.m_121945_(listDirection);
-                BlockState blockState = level.m_8055_(blockPos2);
+            for (Direction direction : Direction.Plane.HORIZONTAL) {
+                BlockPos neighbourPos = pos.m_121945_(direction);
+                BlockState blockState = level.m_8055_(neighbourPos);
                 if (this.equals(blockState.m_60734_())) {
-                    breakFisher(level, blockState, blockPos2, true);
+                    breakFisher(level, blockState, neighbourPos, true);
                     break;
                 }
             }
@@ -285,7 +285,7 @@ public class AutoFisherBlock extends Block implements EntityBlock {
             return createTicker(level, type, FishingValleyRegistry.AUTO_FISHER_BLOCK_ENTITY.get());
         }
 
-        return createTicker2(level, type, FishingValleyRegistry.GHOST_AUTO_FISHER_BLOCK_ENTITY.get());
+        return createGhostTicker(level, type, FishingValleyRegistry.GHOST_AUTO_FISHER_BLOCK_ENTITY.get());
     }
 
     @Nullable
@@ -295,7 +295,7 @@ public class AutoFisherBlock extends Block implements EntityBlock {
     }
 
     @Nullable
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker2(Level level, BlockEntityType<T> type, BlockEntityType<? extends GhostAutoFisherBlockEntity> superType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createGhostTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends GhostAutoFisherBlockEntity> superType) {
         return level.f_46443_ ? null : createTickerHelper(type, superType, GhostAutoFisherBlockEntity::serverTick);
     }
 

@@ -34,16 +34,16 @@ public class NBTHelper {
         }
         if (tag.m_128441_("style")) {
             String jsonStyle = tag.m_128461_("style");
-            JsonObject o = new JsonObject();
-            Gson g = new Gson();
+            JsonObject styleJson = new JsonObject();
+            Gson gson = new Gson();
             // Gson gives null for an empty string, and a null result leaves the component
             // unstyled.
-            o = g.fromJson(jsonStyle, JsonObject.class);
-            if (o != null) {
-                Style.Serializer s = new Style.Serializer();
-                Style ss = s.deserialize(o, null, null);
-                if (ss != null) {
-                    component = component.m_6881_().m_6270_(ss);
+            styleJson = gson.fromJson(jsonStyle, JsonObject.class);
+            if (styleJson != null) {
+                Style.Serializer serializer = new Style.Serializer();
+                Style style = serializer.deserialize(styleJson, null, null);
+                if (style != null) {
+                    component = component.m_6881_().m_6270_(style);
                 }
             }
         }
@@ -58,11 +58,11 @@ public class NBTHelper {
         nbt.m_128359_("content", content);
         component.m_7383_();
         Style style = component.m_7383_();
-        Style.Serializer s = new Style.Serializer();
-        JsonElement e = s.serialize(style, null, null);
+        Style.Serializer serializer = new Style.Serializer();
+        JsonElement styleJson = serializer.serialize(style, null, null);
         // Style is written only when the serialized object has at least one entry.
-        if (e != null && e.getAsJsonObject().size() > 0) {
-            nbt.m_128359_("style", e.getAsJsonObject().toString());
+        if (styleJson != null && styleJson.getAsJsonObject().size() > 0) {
+            nbt.m_128359_("style", styleJson.getAsJsonObject().toString());
         }
         return nbt;
     }

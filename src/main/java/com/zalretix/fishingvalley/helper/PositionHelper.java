@@ -42,13 +42,13 @@ public class PositionHelper {
      * Sorts each axis so the corners may come in any order: (5,0,2) and (1,3,7) give min (1,0,2)
      * and max (5,3,7).
      */
-    public static BoundingBox makeSafeBoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
-        int xMin = Math.min(minX, maxX);
-        int yMin = Math.min(minY, maxY);
-        int zMin = Math.min(minZ, maxZ);
-        int xMax = Math.max(minX, maxX);
-        int yMax = Math.max(minY, maxY);
-        int zMax = Math.max(minZ, maxZ);
+    public static BoundingBox makeSafeBoundingBox(int x1, int y1, int z1, int x2, int y2, int z2) {
+        int xMin = Math.min(x1, x2);
+        int yMin = Math.min(y1, y2);
+        int zMin = Math.min(z1, z2);
+        int xMax = Math.max(x1, x2);
+        int yMax = Math.max(y1, y2);
+        int zMax = Math.max(z1, z2);
         return new BoundingBox(xMin, yMin, zMin, xMax, yMax, zMax);
     }
 
@@ -59,13 +59,13 @@ public class PositionHelper {
     /**
      * Same corner sorting as makeSafeBoundingBox, returned as an AABB.
      */
-    public static AABB makeSafeAABB(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
-        int xMin = Math.min(minX, maxX);
-        int yMin = Math.min(minY, maxY);
-        int zMin = Math.min(minZ, maxZ);
-        int xMax = Math.max(minX, maxX);
-        int yMax = Math.max(minY, maxY);
-        int zMax = Math.max(minZ, maxZ);
+    public static AABB makeSafeAABB(int x1, int y1, int z1, int x2, int y2, int z2) {
+        int xMin = Math.min(x1, x2);
+        int yMin = Math.min(y1, y2);
+        int zMin = Math.min(z1, z2);
+        int xMax = Math.max(x1, x2);
+        int yMax = Math.max(y1, y2);
+        int zMax = Math.max(z1, z2);
         return new AABB(xMin, yMin, zMin, xMax, yMax, zMax);
     }
 
@@ -78,12 +78,12 @@ public class PositionHelper {
      * (0,0) to (3,4) the ceiled length gives 5 points, the last being (2,3), so the end point is
      * not reached. Equal corners give none.
      */
-    public static Iterable<BlockPos> getBlocksBetween(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
-        int l = (int)Math.ceil(Math.sqrt(Math.pow(maxX - minX, 2) + Math.pow(maxZ - minZ, 2)));
-        Point[] points = new Point[l];
-        double angle = Math.atan2(maxZ - minZ, maxX - minX);
-        for(int i = 0; i < l; i++) {
-            points[i] = new Point(minX + (int)Math.round(Math.cos(angle) * i), minZ + (int)Math.round(Math.sin(angle) * i));
+    public static Iterable<BlockPos> getBlocksBetween(int x1, int y1, int z1, int x2, int y2, int z2) {
+        int length = (int)Math.ceil(Math.sqrt(Math.pow(x2 - x1, 2) + Math.pow(z2 - z1, 2)));
+        Point[] points = new Point[length];
+        double angle = Math.atan2(z2 - z1, x2 - x1);
+        for(int i = 0; i < length; i++) {
+            points[i] = new Point(x1 + (int)Math.round(Math.cos(angle) * i), z1 + (int)Math.round(Math.sin(angle) * i));
         }
 
         return () -> new AbstractIterator<>() {
@@ -98,7 +98,7 @@ public class PositionHelper {
                 } else {
                     // Index moves first, so index - 1 is the point returned.
                     ++this.index;
-                    return this.cursor.m_122178_(points[index - 1].x, minY, points[index - 1].z);
+                    return this.cursor.m_122178_(points[index - 1].x, y1, points[index - 1].z);
                 }
             }
         };

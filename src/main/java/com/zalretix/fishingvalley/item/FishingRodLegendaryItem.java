@@ -75,7 +75,7 @@ public class FishingRodLegendaryItem extends FishingRodItem {
         if (EnchantmentHelper.m_44831_(stack).isEmpty()) {
             CompoundTag nbt = stack.m_41784_();
             // Add all enchants to the NBT
-            short enchCap = (short) 3;
+            short enchCap = 3;
             CompoundTag unbreaking = new CompoundTag();
             unbreaking.m_128359_("id", "minecraft:unbreaking");
             unbreaking.m_128376_("lvl", enchCap);

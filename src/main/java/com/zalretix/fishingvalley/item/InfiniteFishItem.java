@@ -20,8 +20,7 @@ public class InfiniteFishItem extends FishItem {
     }
 
     public @NotNull ItemStack m_5922_(ItemStack pStack, @NotNull Level pLevel, LivingEntity pLivingEntity) {
-        ItemStack itemstack = pStack.m_41777_();
-        pLivingEntity.m_5584_(pLevel, itemstack);
+        pLivingEntity.m_5584_(pLevel, pStack.m_41777_());
         return pStack;
     }
 }

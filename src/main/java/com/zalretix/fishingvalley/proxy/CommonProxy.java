@@ -31,9 +31,9 @@ public class CommonProxy
 		return this.geothermodon;
 	}
 
-	public void setGeothermodonBoss(GeothermodonBoss m)
+	public void setGeothermodonBoss(GeothermodonBoss boss)
 	{
-		this.geothermodon = m;
+		this.geothermodon = boss;
 	}
 
 	private FangtoothBoss fangtooth;
@@ -43,8 +43,8 @@ public class CommonProxy
 		return this.fangtooth;
 	}
 
-	public void setFangtoothBoss(FangtoothBoss m)
+	public void setFangtoothBoss(FangtoothBoss boss)
 	{
-		this.fangtooth = m;
+		this.fangtooth = boss;
 	}
 }

@@ -111,11 +111,11 @@ public class AutoFisherBlockEntity extends BaseContainerBlockEntity implements W
                 // between 30 ticks (speed 3, level 5: 40 - 10) and 100 ticks (speed 0, level 0).
                 // It is always positive, so the modulo below never divides by zero. A plain rod
                 // without enchantments gives 100 - 2 = 98.
-                int fishingRodSpeed = (200 / (fishingRodSpeedLevel + 2))  - (2 * fishingRodLevel); // speed level is capped to 3
+                int catchInterval = (200 / (fishingRodSpeedLevel + 2))  - (2 * fishingRodLevel); // speed level is capped to 3
 
                 // The table is chosen again on each roll, so each catch gets its own treasure
                 // chance.
-                if(autoFisherBE.tickCount % fishingRodSpeed == 0){
+                if(autoFisherBE.tickCount % catchInterval == 0){
                     LootTable loottable = level.m_7654_().m_129898_().m_79217_(autoFisherBE.getLootTable(fishingRod));
 
                     Vec3 position = new Vec3(autoFisherBE.f_58858_.m_123341_(), autoFisherBE.f_58858_.m_123342_(), autoFisherBE.f_58858_.m_123343_());

@@ -54,10 +54,10 @@ public class AutoFisherMenu extends AbstractContainerMenu {
         this.container = container;
         this.data = data;
         //Rod slot
-        this.m_38897_(new AutoFisherRodSlot(this.container, 0, 12, 12));
+        this.m_38897_(new AutoFisherRodSlot(this.container, ROD_SLOT, 12, 12));
 
         //Output slots
-        int slotIndex = 1;
+        int slotIndex = OUTPUT_SLOT_START;
         // Columns outer, rows inner, so indices run down each column: slot 1 at (12,30), slot 2 at
         // (12,48), slot 7 at (30,30).
         for (int i = 0; i < 9; i++) {
@@ -68,7 +68,7 @@ public class AutoFisherMenu extends AbstractContainerMenu {
         }
 
         //Filter slots
-        slotIndex = 55;
+        slotIndex = FILTER_SLOT_START;
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 6; j++) {
                 this.m_38897_(new AutoFisherFilterSlot(container, slotIndex, 192 + i * SLOT_SIZE_PX, 30 + j * SLOT_SIZE_PX));
@@ -103,12 +103,12 @@ public class AutoFisherMenu extends AbstractContainerMenu {
         ItemStack itemstack = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(slotIndex);
         if (slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            itemstack = slotStack.m_41777_();
             // From filter or player slots, only the rod slot is tried (range 0 to 1). A player
             // slot stops here when no rod moved; a filter slot always reaches m_6201_(1).
             if (slotIndex > OUTPUT_SLOT_END) {
-                if (!this.m_38903_(itemstack1, 0, ROD_SLOT + 1, false) && Utils.isBetweenIncluding(slotIndex, INVENTORY_SLOT_START, HOT_BAR_SLOT_END)) {
+                if (!this.m_38903_(slotStack, ROD_SLOT, ROD_SLOT + 1, false) && Utils.isBetweenIncluding(slotIndex, INVENTORY_SLOT_START, HOT_BAR_SLOT_END)) {
                     return ItemStack.f_41583_;
                 }
                 slot.m_6201_(1);
@@ -117,10 +117,10 @@ public class AutoFisherMenu extends AbstractContainerMenu {
 
             // Calls the base version, because the override below only moves rods into one slot; 73
             // to 109 exclusive covers inventory and hotbar.
-            if (!super.m_38903_(itemstack1, 73, INVENTORY_SLOT_END + 10, false)) {
+            if (!super.m_38903_(slotStack, INVENTORY_SLOT_START, HOT_BAR_SLOT_END + 1, false)) {
                 return ItemStack.f_41583_;
             }
-            if (itemstack1.m_41619_()) {
+            if (slotStack.m_41619_()) {
                 slot.m_5852_(ItemStack.f_41583_);
             } else {
                 slot.m_6654_();
