@@ -227,72 +227,72 @@ public class ClientEventHandler {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerProperties() {
 		try {
-			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T2.get(), new ResourceLocation("cast"), (itemStack, level, player, seed) -> {
-				if (player == null) {
+			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T2.get(), new ResourceLocation("cast"), (itemStack, level, holder, seed) -> {
+				if (holder == null) {
 					return 0.0F;
 				} else {
 					// When the m_21205_ stack is already this tier, offHand is forced false. The
 					// m_21206_ copy then never shows as cast, so only one rod is drawn cast. The
 					// value is 1.0 only for a held stack whose holder has a non-null f_36083_.
-					boolean mainHand = player.m_21205_() == itemStack;
-					boolean offHand = player.m_21206_() == itemStack;
-					if (player.m_21205_().m_41720_() instanceof FishingRodItemT2) {
+					boolean mainHand = holder.m_21205_() == itemStack;
+					boolean offHand = holder.m_21206_() == itemStack;
+					if (holder.m_21205_().m_41720_() instanceof FishingRodItemT2) {
 						offHand = false;
 					}
 
-					return (mainHand || offHand) && (player instanceof Player) && ((Player) player).f_36083_ != null ? 1.0F : 0.0F;
+					return (mainHand || offHand) && (holder instanceof Player) && ((Player) holder).f_36083_ != null ? 1.0F : 0.0F;
 				}
 			});
-			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T3.get(), new ResourceLocation("cast"), (itemStack, level, player, seed) -> {
-				if (player == null) {
+			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T3.get(), new ResourceLocation("cast"), (itemStack, level, holder, seed) -> {
+				if (holder == null) {
 					return 0.0F;
 				} else {
-					boolean mainHand = player.m_21205_() == itemStack;
-					boolean offHand = player.m_21206_() == itemStack;
-					if (player.m_21205_().m_41720_() instanceof FishingRodItemT3) {
+					boolean mainHand = holder.m_21205_() == itemStack;
+					boolean offHand = holder.m_21206_() == itemStack;
+					if (holder.m_21205_().m_41720_() instanceof FishingRodItemT3) {
 						offHand = false;
 					}
 
-					return (mainHand || offHand) && (player instanceof Player) && ((Player) player).f_36083_ != null ? 1.0F : 0.0F;
+					return (mainHand || offHand) && (holder instanceof Player) && ((Player) holder).f_36083_ != null ? 1.0F : 0.0F;
 				}
 			});
-			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T4.get(), new ResourceLocation("cast"), (itemStack, level, player, seed) -> {
-				if (player == null) {
+			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_T4.get(), new ResourceLocation("cast"), (itemStack, level, holder, seed) -> {
+				if (holder == null) {
 					return 0.0F;
 				} else {
-					boolean mainHand = player.m_21205_() == itemStack;
-					boolean offHand = player.m_21206_() == itemStack;
-					if (player.m_21205_().m_41720_() instanceof FishingRodItemT4) {
+					boolean mainHand = holder.m_21205_() == itemStack;
+					boolean offHand = holder.m_21206_() == itemStack;
+					if (holder.m_21205_().m_41720_() instanceof FishingRodItemT4) {
 						offHand = false;
 					}
 
-					return (mainHand || offHand) && (player instanceof Player) && ((Player) player).f_36083_ != null ? 1.0F : 0.0F;
+					return (mainHand || offHand) && (holder instanceof Player) && ((Player) holder).f_36083_ != null ? 1.0F : 0.0F;
 				}
 			});
-			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_LEGENDARY.get(), new ResourceLocation("cast"), (itemStack, level, player, seed) -> {
-				if (player == null) {
+			ItemProperties.register(FishingValleyRegistry.FISHING_ROD_LEGENDARY.get(), new ResourceLocation("cast"), (itemStack, level, holder, seed) -> {
+				if (holder == null) {
 					return 0.0F;
 				} else {
-					boolean mainHand = player.m_21205_() == itemStack;
-					boolean offHand = player.m_21206_() == itemStack;
-					if (player.m_21205_().m_41720_() instanceof FishingRodLegendaryItem) {
+					boolean mainHand = holder.m_21205_() == itemStack;
+					boolean offHand = holder.m_21206_() == itemStack;
+					if (holder.m_21205_().m_41720_() instanceof FishingRodLegendaryItem) {
 						offHand = false;
 					}
 
-					return (mainHand || offHand) && (player instanceof Player) && ((Player) player).f_36083_ != null ? 1.0F : 0.0F;
+					return (mainHand || offHand) && (holder instanceof Player) && ((Player) holder).f_36083_ != null ? 1.0F : 0.0F;
 				}
 			});
 
-			ItemProperties.register(FishingValleyRegistry.AUTO_FISHER_ITEM.get(), new ResourceLocation("lava"), (itemStack, level, player, seed) -> {
+			ItemProperties.register(FishingValleyRegistry.AUTO_FISHER_ITEM.get(), new ResourceLocation("lava"), (itemStack, level, holder, seed) -> {
 				// With no entity, this falls back to the client level. It returns 0 when no level
 				// is loaded.
-				if (player == null)
+				if (holder == null)
 					return ClientEventHandler.MINECRAFT.f_91073_ != null && ClientEventHandler.MINECRAFT.f_91073_.m_46472_().equals(Level.f_46429_) ? 1.0F : 0.0F;
-				return player.f_19853_.m_46472_().equals(Level.f_46429_) ? 1.0F : 0.0F;
+				return holder.f_19853_.m_46472_().equals(Level.f_46429_) ? 1.0F : 0.0F;
 			});
 
 			// This always yields the ordinal of N, whatever the stack holds.
-			ItemProperties.register(FishingValleyRegistry.AUTO_FISHER_ITEM.get(), new ResourceLocation("main_pos"), (itemStack, level, player, seed) -> AutoFisherBlock.MainPosDirection.N.ordinal());
+			ItemProperties.register(FishingValleyRegistry.AUTO_FISHER_ITEM.get(), new ResourceLocation("main_pos"), (itemStack, level, holder, seed) -> AutoFisherBlock.MainPosDirection.N.ordinal());
 		} catch (Exception e) {
 			LogHelper.warn("Failed to register items properties for Fishing Valley: " + e.getMessage());
 		}

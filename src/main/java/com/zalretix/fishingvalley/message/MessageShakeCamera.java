@@ -15,9 +15,9 @@ public class MessageShakeCamera
 {
 	public boolean uselessParameter = true;
 
-	public MessageShakeCamera(boolean b)
+	public MessageShakeCamera(boolean uselessParameter)
 	{
-		this.uselessParameter = b;
+		this.uselessParameter = uselessParameter;
 	}
 
 	public MessageShakeCamera() {}

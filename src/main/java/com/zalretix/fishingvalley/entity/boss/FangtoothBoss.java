@@ -294,10 +294,10 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
             this.m_21557_(true);
             this.setAnimationPhase(FangtoothAnimationState.SPAWNING);
             for (int i = 0; i < 85; ++i) {
-                double d0 = this.f_19796_.m_188583_() * 0.4;
-                double d1 = this.f_19796_.m_188583_() * 0.4;
-                double d2 = this.f_19796_.m_188583_() * 0.4;
-                this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + d0, this.m_20186_() + d1 + 1.0D, this.m_20189_() + d2, 0.0D, 0.5D, 0.0D);
+                double dx = this.f_19796_.m_188583_() * 0.4;
+                double dy = this.f_19796_.m_188583_() * 0.4;
+                double dz = this.f_19796_.m_188583_() * 0.4;
+                this.f_19853_.m_7106_(ParticleTypes.f_123795_, this.m_20185_() + dx, this.m_20186_() + dy + 1.0D, this.m_20189_() + dz, 0.0D, 0.5D, 0.0D);
             }
             return;
         }
@@ -498,24 +498,24 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
     public double[] getLatencyPos(int offset, float partialTick) {
 
         if (this.m_21224_()) partialTick = 0.0F;
-        // After this flip, a passed value of 1.0F returns row i exactly, which is what every call
+        // After this flip, a passed value of 1.0F returns the offset row exactly, which is what every call
         // in this class asks for. While m_21224_ is true the value becomes 1 instead, and the
-        // result is row j, one tick older.
+        // result is olderRow, one tick older.
         partialTick = 1.0F - partialTick;
         // The subtraction binds before & 63, so the index wraps around the 64-row ring even when
         // it goes negative. For example, posPointer 2 with offset 5 gives -3 & 63 = 61. This only
         // holds while positions has exactly 64 rows.
-        int i = this.posPointer - offset & 63;
-        int j = this.posPointer - offset - 1 & 63;
-        double[] aDouble = new double[3];
-        double d0 = this.positions[i][0];
-        double d1 = Mth.m_14175_(this.positions[j][0] - d0);
-        aDouble[0] = d0 + d1 * partialTick;
-        d0 = this.positions[i][1];
-        d1 = this.positions[j][1] - d0;
-        aDouble[1] = d0 + d1 * partialTick;
-        aDouble[2] = Mth.m_14139_(partialTick, this.positions[i][2], this.positions[j][2]);
-        return aDouble;
+        int row = this.posPointer - offset & 63;
+        int olderRow = this.posPointer - offset - 1 & 63;
+        double[] latencyPos = new double[3];
+        double value = this.positions[row][0];
+        double delta = Mth.m_14175_(this.positions[olderRow][0] - value);
+        latencyPos[0] = value + delta * partialTick;
+        value = this.positions[row][1];
+        delta = this.positions[olderRow][1] - value;
+        latencyPos[1] = value + delta * partialTick;
+        latencyPos[2] = Mth.m_14139_(partialTick, this.positions[row][2], this.positions[olderRow][2]);
+        return latencyPos;
     }
 
     //Armor, growl, death particles, chewing and placement of the parts
@@ -619,28 +619,28 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
             Vec3[] prevPartPositions = new Vec3[this.parts.length];
             for (int i = 0; i < this.parts.length; ++i)
                 prevPartPositions[i] = new Vec3(this.parts[i].m_20185_(), this.parts[i].m_20186_(), this.parts[i].m_20189_());
-            // f is the Y change between the rows 5 and 10 ticks old, scaled by 10 and turned from
-            // degrees into radians. A rise of 1 block gives 10 degrees, about 0.1745 rad. f2 then
+            // pitch is the Y change between the rows 5 and 10 ticks old, scaled by 10 and turned from
+            // degrees into radians. A rise of 1 block gives 10 degrees, about 0.1745 rad. pitchCos then
             // scales the head and tail offsets below.
-            float f = (float)(this.getLatencyPos(5, 1.0F)[1] - this.getLatencyPos(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
-            float f2 = Mth.m_14089_(f);
-            float f7 = this.m_146908_() * ((float)Math.PI / 180F);
-            float xOff = Mth.m_14031_(f7);
-            float zOff = Mth.m_14089_(f7);
-            float f10 = m_146909_() * ((float)Math.PI / 180F);
+            float pitch = (float)(this.getLatencyPos(5, 1.0F)[1] - this.getLatencyPos(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
+            float pitchCos = Mth.m_14089_(pitch);
+            float yawRad = this.m_146908_() * ((float)Math.PI / 180F);
+            float xOff = Mth.m_14031_(yawRad);
+            float zOff = Mth.m_14089_(yawRad);
+            float xRotRad = m_146909_() * ((float)Math.PI / 180F);
             this.tickPart(this.body, xOff * 0.5F, 0.0D, -zOff * 0.5F);
             float x = Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F));
             float z = Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F));
-            this.tickPart(this.head, -(x * 3.5F * f2), -f10 * 3.0F, z * 3.5F * f2);
-            double[] doubles = this.getLatencyPos(5, 1.0F);
-            double[] doubles1 = this.getLatencyPos(6, 1.0F);
-            float tx = this.m_146908_() * ((float)Math.PI / 180F) + (float) Mth.m_14175_(doubles1[0] - doubles[0]) * ((float)Math.PI / 180F);
-            float txo = Mth.m_14031_(tx);
-            float tzo = Mth.m_14089_(tx);
+            this.tickPart(this.head, -(x * 3.5F * pitchCos), -xRotRad * 3.0F, z * 3.5F * pitchCos);
+            double[] pos5TicksAgo = this.getLatencyPos(5, 1.0F);
+            double[] pos6TicksAgo = this.getLatencyPos(6, 1.0F);
+            float tailYaw = this.m_146908_() * ((float)Math.PI / 180F) + (float) Mth.m_14175_(pos6TicksAgo[0] - pos5TicksAgo[0]) * ((float)Math.PI / 180F);
+            float tailYawSin = Mth.m_14031_(tailYaw);
+            float tailYawCos = Mth.m_14089_(tailYaw);
             float tailScale = 3.0F;
             // The tail sits 1.5 + 3.0 behind the centre. Its sideways swing comes from the yaw
             // change between the rows 5 and 6 ticks old, so it trails the turn by a few ticks.
-            this.tickPart(this.tail, (xOff * 1.5F + txo * tailScale) * f2, f10 * 3.0F, -(zOff * 1.5F + tzo * tailScale) * f2);
+            this.tickPart(this.tail, (xOff * 1.5F + tailYawSin * tailScale) * pitchCos, xRotRad * 3.0F, -(zOff * 1.5F + tailYawCos * tailScale) * pitchCos);
 
             //Breaks the blocks the parts run into
             if (!this.f_19853_.f_46443_) {
@@ -865,9 +865,9 @@ public class FangtoothBoss extends PathfinderMob implements Enemy {
 
     //Used to determine when the fangtooth is looking upwards, when swimming
     private float getHeadYOffset() {
-        double[] adouble = this.getLatencyPos(5, 1.0F);
-        double[] adouble1 = this.getLatencyPos(0, 1.0F);
-        return (float) (adouble[1] - adouble1[1]);
+        double[] pos5TicksAgo = this.getLatencyPos(5, 1.0F);
+        double[] posNow = this.getLatencyPos(0, 1.0F);
+        return (float) (pos5TicksAgo[1] - posNow[1]);
     }
 
     //The part entity stuff

@@ -90,7 +90,7 @@ public final AnimationState GEOTHERMODON_SLAM_GROUND = new AnimationState();
 public final AnimationState GEOTHERMODON_DEATH = new AnimationState();
 /**
  * Half-width of the arena, and the base for other ranges: 55 for getNearestPlayer, a 72-block
- * inflation for getNearestPlayers and the item cleanup, and 73 for the flight check. The death
+ * inflation for getPlayersAround and the item cleanup, and 73 for the flight check. The death
  * explosions sit on the ±36 edges.
  */
 public static final int ARENA_RADIUS = 36;
@@ -400,7 +400,7 @@ return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
 		if(dropLoot) {
 			int award = ForgeEventFactory.getExperienceDrop(this, this.getNearestPlayer(), Mth.m_14143_(this.f_21364_ * 0.20f));
 			ExperienceOrb.m_147082_((ServerLevel)this.f_19853_, this.m_20182_(), award);
-			this.getNearestPlayers().forEach((p) -> {
+			this.getPlayersAround().forEach((p) -> {
 				if(p instanceof ServerPlayer) {
 					ItemEntity auto_fisher = this.m_19998_(FishingValleyRegistry.AUTO_FISHER_ITEM.get());
 			        if(auto_fisher != null) {
@@ -443,7 +443,7 @@ public @Nullable Player getNearestPlayer() {
  * Searches the bounding box inflated by 72 in every direction.
  */
 @Nullable
-public List<Player> getNearestPlayers() {
+public List<Player> getPlayersAround() {
 	return this.f_19853_.m_45976_(Player.class, this.m_20191_().m_82400_(ARENA_RADIUS * 2D));
 }
 
@@ -708,7 +708,7 @@ public void doFireballRain() {
 /**
  * Fires three fireballs from a point 9 blocks along the look vector and 2 blocks up, with their x
  * and z aimed from that point at the player. The side shots add ±0.15 of the horizontal
- * perpendicular (−d4, 0, d2). That vector has the same length as the horizontal aim, so the side
+ * perpendicular (−aimZ, 0, aimX). That vector has the same length as the horizontal aim, so the side
  * shots fan out by about 8.5 degrees each way.
  */
 public void shootFireballAt(Player player) {
@@ -718,22 +718,22 @@ public void shootFireballAt(Player player) {
 		}
 		double range = 9;
 		Vec3 look = this.m_20252_(1.0f);
-		double d2 = player.m_20185_() - (this.m_20185_() + look.f_82479_ * range);
-		double d3 = player.m_20227_(0.5D) - (0.5D + this.m_20227_(0.5D));
-		double d4 = player.m_20189_() - (this.m_20189_() + look.f_82481_ * range);
+		double aimX = player.m_20185_() - (this.m_20185_() + look.f_82479_ * range);
+		double aimY = player.m_20227_(0.5D) - (0.5D + this.m_20227_(0.5D));
+		double aimZ = player.m_20189_() - (this.m_20189_() + look.f_82481_ * range);
 		if (!this.f_19853_.f_46443_) {
-			GeothermodonFireball largeFireball = new GeothermodonFireball(this.f_19853_, this, d2, d3, d4, 10);
+			GeothermodonFireball largeFireball = new GeothermodonFireball(this.f_19853_, this, aimX, aimY, aimZ, 10);
 	        largeFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
 	        this.f_19853_.m_7967_(largeFireball);
-			Vec3 perpendicular = new Vec3(d2,d3,d4).m_82537_(new Vec3(0,1,0));
-			double rightX = d2 + perpendicular.f_82479_ * 0.15;
-			double rightZ = d4 + perpendicular.f_82481_ * 0.15;
-			GeothermodonFireball rightFireball = new GeothermodonFireball(this.f_19853_, this, rightX, d3, rightZ, 10);
+			Vec3 perpendicular = new Vec3(aimX,aimY,aimZ).m_82537_(new Vec3(0,1,0));
+			double rightX = aimX + perpendicular.f_82479_ * 0.15;
+			double rightZ = aimZ + perpendicular.f_82481_ * 0.15;
+			GeothermodonFireball rightFireball = new GeothermodonFireball(this.f_19853_, this, rightX, aimY, rightZ, 10);
 			rightFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
 			this.f_19853_.m_7967_(rightFireball);
-			double leftX = d2 + perpendicular.f_82479_ * -0.15;
-			double leftZ = d4 + perpendicular.f_82481_ * -0.15;
-			GeothermodonFireball leftFireball = new GeothermodonFireball(this.f_19853_, this, leftX, d3, leftZ, 10);
+			double leftX = aimX + perpendicular.f_82479_ * -0.15;
+			double leftZ = aimZ + perpendicular.f_82481_ * -0.15;
+			GeothermodonFireball leftFireball = new GeothermodonFireball(this.f_19853_, this, leftX, aimY, leftZ, 10);
 			leftFireball.m_6034_(this.m_20185_() + look.f_82479_ * range, this.m_20186_() + 2D, this.m_20189_() + look.f_82481_ * range);
 			this.f_19853_.m_7967_(leftFireball);
         }
@@ -748,40 +748,40 @@ public void slamGroundAt(Player player) {
 	if(player != null) {
 		// The ground search for every fang starts one block above the higher of the two Y values
 		// and ends one block below the lower.
-		double d0 = Math.min(player.m_20186_(), this.m_20186_());
-		double d1 = Math.max(player.m_20186_(), this.m_20186_()) + 1;
-		float f = (float)Mth.m_14136_(player.m_20189_() - this.m_20189_(), player.m_20185_() - this.m_20185_());
+		double minY = Math.min(player.m_20186_(), this.m_20186_());
+		double maxY = Math.max(player.m_20186_(), this.m_20186_()) + 1;
+		float angle = (float)Mth.m_14136_(player.m_20189_() - this.m_20189_(), player.m_20185_() - this.m_20185_());
 		if(this.m_20280_(player) < 144) {
 			// Ring layout: 3 fangs on the player (delay 0), then 5 at radius 1.5 spaced 72 degrees
 			// (delay 1). Rings at radius 2.5 (delay 3) and 3.5 (delay 5) are spaced 45 degrees and
 			// turned a further 72 degrees.
 			for(int i = 0; i < 3; i++) {
-				float f1 = f + (float)i * (float)Math.PI * 0.4F;
-				this.createFangs(player.m_20185_(), player.m_20189_(), d0, d1, f1, 0);
+				float fangAngle = angle + (float)i * (float)Math.PI * 0.4F;
+				this.createFangs(player.m_20185_(), player.m_20189_(), minY, maxY, fangAngle, 0);
 			}
 			for(int k = 0; k < 5; k++) {
-				float f2 = f + (float)k * (float)Math.PI * 0.4F;
-				this.createFangs(player.m_20185_() + Mth.m_14089_(f2) * 1.5D, player.m_20189_() + Mth.m_14031_(f2) * 1.5D, d0, d1, f2, 1);
+				float fangAngle = angle + (float)k * (float)Math.PI * 0.4F;
+				this.createFangs(player.m_20185_() + Mth.m_14089_(fangAngle) * 1.5D, player.m_20189_() + Mth.m_14031_(fangAngle) * 1.5D, minY, maxY, fangAngle, 1);
 			}
-			for(int i1 = 0; i1 < 8; i1++) {
-				float f3 = f + (float)i1 * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
-				this.createFangs(player.m_20185_() + Mth.m_14089_(f3) * 2.5D, player.m_20189_() + Mth.m_14031_(f3) * 2.5D, d0, d1, f3, 3);
+			for(int n = 0; n < 8; n++) {
+				float fangAngle = angle + (float)n * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
+				this.createFangs(player.m_20185_() + Mth.m_14089_(fangAngle) * 2.5D, player.m_20189_() + Mth.m_14031_(fangAngle) * 2.5D, minY, maxY, fangAngle, 3);
 			}
-			for(int i1 = 0; i1 < 8; i1++) {
-				float f3 = f + (float)i1 * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
-				this.createFangs(player.m_20185_() + Mth.m_14089_(f3) * 3.5D, player.m_20189_() + Mth.m_14031_(f3) * 3.5D, d0, d1, f3, 5);
+			for(int n = 0; n < 8; n++) {
+				float fangAngle = angle + (float)n * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
+				this.createFangs(player.m_20185_() + Mth.m_14089_(fangAngle) * 3.5D, player.m_20189_() + Mth.m_14031_(fangAngle) * 3.5D, minY, maxY, fangAngle, 5);
 			}
         } else {
             // j = 4..40 gives distances 1.25 × (j + 1), from 6.25 to 51.25 blocks. Each fang has a
             // warm-up of j ticks, so the line ripples outward. The side rows sit 0.1308997 rad
             // (7.5 degrees) to either side.
             for(int j = 4; j < 41; j++) {
-                double d2 = 1.25D * (double)(j + 1);
-                this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f) * d2, this.m_20189_() + (double)Mth.m_14031_(f) * d2, d0, d1, f, j);
-			    float f2 = Mth.m_14177_(f + 0.1308997F);
-			    float f1 = Mth.m_14177_(f - 0.1308997F);
-				this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f2) * d2, this.m_20189_() + (double)Mth.m_14031_(f2) * d2, d0, d1, f2, j);
-				this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f1) * d2, this.m_20189_() + (double)Mth.m_14031_(f1) * d2, d0, d1, f1, j);
+                double distance = 1.25D * (j + 1);
+                this.createFangs(this.m_20185_() + Mth.m_14089_(angle) * distance, this.m_20189_() + Mth.m_14031_(angle) * distance, minY, maxY, angle, j);
+			    float sideAngle = Mth.m_14177_(angle + 0.1308997F);
+			    float otherSideAngle = Mth.m_14177_(angle - 0.1308997F);
+				this.createFangs(this.m_20185_() + Mth.m_14089_(sideAngle) * distance, this.m_20189_() + Mth.m_14031_(sideAngle) * distance, minY, maxY, sideAngle, j);
+				this.createFangs(this.m_20185_() + Mth.m_14089_(otherSideAngle) * distance, this.m_20189_() + Mth.m_14031_(otherSideAngle) * distance, minY, maxY, otherSideAngle, j);
 			}
 		}
 	}
@@ -792,18 +792,18 @@ public void slamGroundAt(Player player) {
  * vector. The ground search runs from one above the boss's Y down to one below it.
  */
 public void slamGround() {
-	double d0 = this.m_20186_();
-	double d1 = this.m_20186_() + 1;
+	double minY = this.m_20186_();
+	double maxY = this.m_20186_() + 1;
 	Vec3 look = this.m_20252_(1.0f);
 	LogHelper.debug(look);
-	float f = (float)Mth.m_14136_(look.f_82481_, look.f_82479_);
+	float angle = (float)Mth.m_14136_(look.f_82481_, look.f_82479_);
 	for(int j = 4; j < 41; j++) {
-		double d2 = 1.25D * (double)(j + 1);
-		this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f) * d2, this.m_20189_() + (double)Mth.m_14031_(f) * d2, d0, d1, f, j);
-		float f2 = Mth.m_14177_(f + 0.1308997F);
-		float f1 = Mth.m_14177_(f - 0.1308997F);
-		this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f2) * d2, this.m_20189_() + (double)Mth.m_14031_(f2) * d2, d0, d1, f2, j);
-		this.createFangs(this.m_20185_() + (double)Mth.m_14089_(f1) * d2, this.m_20189_() + (double)Mth.m_14031_(f1) * d2, d0, d1, f1, j);
+		double distance = 1.25D * (j + 1);
+		this.createFangs(this.m_20185_() + Mth.m_14089_(angle) * distance, this.m_20189_() + Mth.m_14031_(angle) * distance, minY, maxY, angle, j);
+		float sideAngle = Mth.m_14177_(angle + 0.1308997F);
+		float otherSideAngle = Mth.m_14177_(angle - 0.1308997F);
+		this.createFangs(this.m_20185_() + Mth.m_14089_(sideAngle) * distance, this.m_20189_() + Mth.m_14031_(sideAngle) * distance, minY, maxY, sideAngle, j);
+		this.createFangs(this.m_20185_() + Mth.m_14089_(otherSideAngle) * distance, this.m_20189_() + Mth.m_14031_(otherSideAngle) * distance, minY, maxY, otherSideAngle, j);
     }
 }
    /**
@@ -846,17 +846,17 @@ public void slamGround() {
  * degrees) off, and places fire instead of fangs.
  */
 public void blastFire() {
-	double d0 = this.m_20186_();
-	double d1 = this.m_20186_() + 1;
+	double minY = this.m_20186_();
+	double maxY = this.m_20186_() + 1;
 	Vec3 look = this.m_20252_(1.0f);
-	float f = (float)Mth.m_14136_(look.f_82481_, look.f_82479_);
+	float angle = (float)Mth.m_14136_(look.f_82481_, look.f_82479_);
 	for(int j = 5; j < 41; j++) {
-		double d2 = 1.25D * (double)(j + 1);
-		this.createFire(this.m_20185_() + (double)Mth.m_14089_(f) * d2, this.m_20189_() + (double)Mth.m_14031_(f) * d2, d0, d1, f);
-		float f2 = Mth.m_14177_(f + 0.08726646F);
-		float f1 = Mth.m_14177_(f - 0.08726646F);
-		this.createFire(this.m_20185_() + (double)Mth.m_14089_(f2) * d2, this.m_20189_() + (double)Mth.m_14031_(f2) * d2, d0, d1, f2);
-		this.createFire(this.m_20185_() + (double)Mth.m_14089_(f1) * d2, this.m_20189_() + (double)Mth.m_14031_(f1) * d2, d0, d1, f1);
+		double distance = 1.25D * (j + 1);
+		this.createFire(this.m_20185_() + Mth.m_14089_(angle) * distance, this.m_20189_() + Mth.m_14031_(angle) * distance, minY, maxY, angle);
+		float sideAngle = Mth.m_14177_(angle + 0.08726646F);
+		float otherSideAngle = Mth.m_14177_(angle - 0.08726646F);
+		this.createFire(this.m_20185_() + Mth.m_14089_(sideAngle) * distance, this.m_20189_() + Mth.m_14031_(sideAngle) * distance, minY, maxY, sideAngle);
+		this.createFire(this.m_20185_() + Mth.m_14089_(otherSideAngle) * distance, this.m_20189_() + Mth.m_14031_(otherSideAngle) * distance, minY, maxY, otherSideAngle);
 	}
   }
 	/**
@@ -1021,17 +1021,17 @@ private void tickPart(GeothermodonPart part, double xOffset, double yOffset, dou
       }
 
       partialTicks = 1.0F - partialTicks;
-      int i = this.posPointer - offset & 63;
-      int j = this.posPointer - offset - 1 & 63;
-      double[] adouble = new double[3];
-      double d0 = this.positions[i][0];
-      double d1 = Mth.m_14175_(this.positions[j][0] - d0);
-      adouble[0] = d0 + d1 * (double)partialTicks;
-      d0 = this.positions[i][1];
-      d1 = this.positions[j][1] - d0;
-      adouble[1] = d0 + d1 * (double)partialTicks;
-      adouble[2] = Mth.m_14139_(partialTicks, this.positions[i][2], this.positions[j][2]);
-      return adouble;
+      int row = this.posPointer - offset & 63;
+      int olderRow = this.posPointer - offset - 1 & 63;
+      double[] latencyPos = new double[3];
+      double value = this.positions[row][0];
+      double delta = Mth.m_14175_(this.positions[olderRow][0] - value);
+      latencyPos[0] = value + delta * partialTicks;
+      value = this.positions[row][1];
+      delta = this.positions[olderRow][1] - value;
+      latencyPos[1] = value + delta * partialTicks;
+      latencyPos[2] = Mth.m_14139_(partialTicks, this.positions[row][2], this.positions[olderRow][2]);
+      return latencyPos;
 }
 	/**
 	 * Breaks every non-m_60795_ block in the box that ForgeHooks.canEntityDestroy allows. It
@@ -1040,19 +1040,19 @@ private void tickPart(GeothermodonPart part, double xOffset, double yOffset, dou
 	 * inclusive, so a box from 0.2 to 3.8 covers blocks 0 to 3.
 	 */
 	private boolean checkWalls(AABB aabb) {
-      int i = Mth.m_14107_(aabb.f_82288_);
-      int j = Mth.m_14107_(aabb.f_82289_);
-      int k = Mth.m_14107_(aabb.f_82290_);
-      int l = Mth.m_14107_(aabb.f_82291_);
-      int i1 = Mth.m_14107_(aabb.f_82292_);
-      int j1 = Mth.m_14107_(aabb.f_82293_);
+      int minX = Mth.m_14107_(aabb.f_82288_);
+      int minY = Mth.m_14107_(aabb.f_82289_);
+      int minZ = Mth.m_14107_(aabb.f_82290_);
+      int maxX = Mth.m_14107_(aabb.f_82291_);
+      int maxY = Mth.m_14107_(aabb.f_82292_);
+      int maxZ = Mth.m_14107_(aabb.f_82293_);
       boolean blocked = false;
       boolean destroyedAny = false;
 
-      for(int k1 = i; k1 <= l; ++k1) {
-         for(int l1 = j; l1 <= i1; ++l1) {
-            for(int i2 = k; i2 <= j1; ++i2) {
-               BlockPos blockpos = new BlockPos(k1, l1, i2);
+      for(int x = minX; x <= maxX; ++x) {
+         for(int y = minY; y <= maxY; ++y) {
+            for(int z = minZ; z <= maxZ; ++z) {
+               BlockPos blockpos = new BlockPos(x, y, z);
                BlockState blockstate = this.f_19853_.m_8055_(blockpos);
                if (!blockstate.m_60795_()) {
                   if (ForgeHooks.canEntityDestroy(f_19853_, blockpos, this)) {
@@ -1065,7 +1065,7 @@ private void tickPart(GeothermodonPart part, double xOffset, double yOffset, dou
          }
       }
        if (destroyedAny) {
-         BlockPos blockpos1 = new BlockPos(i + this.f_19796_.m_188503_(l - i + 1), j + this.f_19796_.m_188503_(i1 - j + 1), k + this.f_19796_.m_188503_(j1 - k + 1));
+         BlockPos blockpos1 = new BlockPos(minX + this.f_19796_.m_188503_(maxX - minX + 1), minY + this.f_19796_.m_188503_(maxY - minY + 1), minZ + this.f_19796_.m_188503_(maxZ - minZ + 1));
          this.f_19853_.m_46796_(2008, blockpos1, 0);
       }
 

@@ -40,7 +40,7 @@ public class AutoFisherMenu extends AbstractContainerMenu {
     public static final int INVENTORY_SLOT_START = 73;
     public static final int INVENTORY_SLOT_END = 99;
     public static final int HOTBAR_SLOT_START = 100;
-    public static final int HOT_BAR_SLOT_END = 108;
+    public static final int HOTBAR_SLOT_END = 108;
     private final Container container;
     private final ContainerData data;
 
@@ -108,7 +108,7 @@ public class AutoFisherMenu extends AbstractContainerMenu {
             // From filter or player slots, only the rod slot is tried (range 0 to 1). A player
             // slot stops here when no rod moved; a filter slot always reaches m_6201_(1).
             if (slotIndex > OUTPUT_SLOT_END) {
-                if (!this.m_38903_(slotStack, ROD_SLOT, ROD_SLOT + 1, false) && Utils.isBetweenIncluding(slotIndex, INVENTORY_SLOT_START, HOT_BAR_SLOT_END)) {
+                if (!this.m_38903_(slotStack, ROD_SLOT, ROD_SLOT + 1, false) && Utils.isBetweenIncluding(slotIndex, INVENTORY_SLOT_START, HOTBAR_SLOT_END)) {
                     return ItemStack.f_41583_;
                 }
                 slot.m_6201_(1);
@@ -117,7 +117,7 @@ public class AutoFisherMenu extends AbstractContainerMenu {
 
             // Calls the base version, because the override below only moves rods into one slot; 73
             // to 109 exclusive covers inventory and hotbar.
-            if (!super.m_38903_(slotStack, INVENTORY_SLOT_START, HOT_BAR_SLOT_END + 1, false)) {
+            if (!super.m_38903_(slotStack, INVENTORY_SLOT_START, HOTBAR_SLOT_END + 1, false)) {
                 return ItemStack.f_41583_;
             }
             if (slotStack.m_41619_()) {
