@@ -155,18 +155,18 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public int bytesBefore(byte a0) {
-        return this.source.bytesBefore(a0);
+    public int bytesBefore(byte value) {
+        return this.source.bytesBefore(value);
     }
 
     @Override
-    public int bytesBefore(int a0, byte a1) {
-        return this.source.bytesBefore(a0, a1);
+    public int bytesBefore(int length, byte value) {
+        return this.source.bytesBefore(length, value);
     }
 
     @Override
-    public int bytesBefore(int a0, int a1, byte a2) {
-        return this.source.bytesBefore(a0, a1, a2);
+    public int bytesBefore(int index, int length, byte value) {
+        return this.source.bytesBefore(index, length, value);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf capacity(int a0) {
-        return this.source.capacity(a0);
+    public io.netty.buffer.ByteBuf capacity(int newCapacity) {
+        return this.source.capacity(newCapacity);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public int compareTo(io.netty.buffer.ByteBuf a0) {
-        return this.source.compareTo(a0);
+    public int compareTo(io.netty.buffer.ByteBuf buffer) {
+        return this.source.compareTo(buffer);
     }
 
     @Override
@@ -195,8 +195,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf copy(int a0, int a1) {
-        return this.source.copy(a0, a1);
+    public io.netty.buffer.ByteBuf copy(int index, int length) {
+        return this.source.copy(index, length);
     }
 
     @Override
@@ -215,188 +215,188 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public int ensureWritable(int a0, boolean a1) {
-        return this.source.ensureWritable(a0, a1);
+    public int ensureWritable(int minWritableBytes, boolean force) {
+        return this.source.ensureWritable(minWritableBytes, force);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf ensureWritable(int a0) {
-        return this.source.ensureWritable(a0);
+    public io.netty.buffer.ByteBuf ensureWritable(int minWritableBytes) {
+        return this.source.ensureWritable(minWritableBytes);
     }
 
     @Override
-    public boolean equals(java.lang.Object a0) {
-        return this.source.equals(a0);
+    public boolean equals(java.lang.Object obj) {
+        return this.source.equals(obj);
     }
 
     @Override
-    public int forEachByte(int a0, int a1, io.netty.util.ByteProcessor a2) {
-        return this.source.forEachByte(a0, a1, a2);
+    public int forEachByte(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.source.forEachByte(index, length, processor);
     }
 
     @Override
-    public int forEachByte(io.netty.util.ByteProcessor a0) {
-        return this.source.forEachByte(a0);
+    public int forEachByte(io.netty.util.ByteProcessor processor) {
+        return this.source.forEachByte(processor);
     }
 
     @Override
-    public int forEachByteDesc(int a0, int a1, io.netty.util.ByteProcessor a2) {
-        return this.source.forEachByteDesc(a0, a1, a2);
+    public int forEachByteDesc(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.source.forEachByteDesc(index, length, processor);
     }
 
     @Override
-    public int forEachByteDesc(io.netty.util.ByteProcessor a0) {
-        return this.source.forEachByteDesc(a0);
+    public int forEachByteDesc(io.netty.util.ByteProcessor processor) {
+        return this.source.forEachByteDesc(processor);
     }
 
     @Override
-    public boolean getBoolean(int a0) {
-        return this.source.getBoolean(a0);
+    public boolean getBoolean(int index) {
+        return this.source.getBoolean(index);
     }
 
     @Override
-    public byte getByte(int a0) {
-        return this.source.getByte(a0);
+    public byte getByte(int index) {
+        return this.source.getByte(index);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1, int a2, int a3) {
-        return this.source.getBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
+        return this.source.getBytes(index, dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, byte[] a1) {
-        return this.source.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, byte[] dst) {
+        return this.source.getBytes(index, dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-        return this.source.getBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+        return this.source.getBytes(index, dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-        return this.source.getBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst, int length) {
+        return this.source.getBytes(index, dst, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, io.netty.buffer.ByteBuf a1) {
-        return this.source.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, io.netty.buffer.ByteBuf dst) {
+        return this.source.getBytes(index, dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, java.io.OutputStream a1, int a2) throws java.io.IOException {
-        return this.source.getBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf getBytes(int index, java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.source.getBytes(index, out, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf getBytes(int a0, java.nio.ByteBuffer a1) {
-        return this.source.getBytes(a0, a1);
+    public io.netty.buffer.ByteBuf getBytes(int index, java.nio.ByteBuffer dst) {
+        return this.source.getBytes(index, dst);
     }
 
     @Override
-    public int getBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-        return this.source.getBytes(a0, a1, a2, a3);
+    public int getBytes(int index, java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.source.getBytes(index, out, position, length);
     }
 
     @Override
-    public int getBytes(int a0, java.nio.channels.GatheringByteChannel a1, int a2) throws java.io.IOException {
-        return this.source.getBytes(a0, a1, a2);
+    public int getBytes(int index, java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.source.getBytes(index, out, length);
     }
 
     @Override
-    public char getChar(int a0) {
-        return this.source.getChar(a0);
+    public char getChar(int index) {
+        return this.source.getChar(index);
     }
 
     @Override
-    public java.lang.CharSequence getCharSequence(int a0, int a1, java.nio.charset.Charset a2) {
-        return this.source.getCharSequence(a0, a1, a2);
+    public java.lang.CharSequence getCharSequence(int index, int length, java.nio.charset.Charset charset) {
+        return this.source.getCharSequence(index, length, charset);
     }
 
     @Override
-    public double getDouble(int a0) {
-        return this.source.getDouble(a0);
+    public double getDouble(int index) {
+        return this.source.getDouble(index);
     }
 
     @Override
-    public float getFloat(int a0) {
-        return this.source.getFloat(a0);
+    public float getFloat(int index) {
+        return this.source.getFloat(index);
     }
 
     @Override
-    public int getInt(int a0) {
-        return this.source.getInt(a0);
+    public int getInt(int index) {
+        return this.source.getInt(index);
     }
 
     @Override
-    public int getIntLE(int a0) {
-        return this.source.getIntLE(a0);
+    public int getIntLE(int index) {
+        return this.source.getIntLE(index);
     }
 
     @Override
-    public long getLong(int a0) {
-        return this.source.getLong(a0);
+    public long getLong(int index) {
+        return this.source.getLong(index);
     }
 
     @Override
-    public long getLongLE(int a0) {
-        return this.source.getLongLE(a0);
+    public long getLongLE(int index) {
+        return this.source.getLongLE(index);
     }
 
     @Override
-    public int getMedium(int a0) {
-        return this.source.getMedium(a0);
+    public int getMedium(int index) {
+        return this.source.getMedium(index);
     }
 
     @Override
-    public int getMediumLE(int a0) {
-        return this.source.getMediumLE(a0);
+    public int getMediumLE(int index) {
+        return this.source.getMediumLE(index);
     }
 
     @Override
-    public short getShort(int a0) {
-        return this.source.getShort(a0);
+    public short getShort(int index) {
+        return this.source.getShort(index);
     }
 
     @Override
-    public short getShortLE(int a0) {
-        return this.source.getShortLE(a0);
+    public short getShortLE(int index) {
+        return this.source.getShortLE(index);
     }
 
     @Override
-    public short getUnsignedByte(int a0) {
-        return this.source.getUnsignedByte(a0);
+    public short getUnsignedByte(int index) {
+        return this.source.getUnsignedByte(index);
     }
 
     @Override
-    public long getUnsignedInt(int a0) {
-        return this.source.getUnsignedInt(a0);
+    public long getUnsignedInt(int index) {
+        return this.source.getUnsignedInt(index);
     }
 
     @Override
-    public long getUnsignedIntLE(int a0) {
-        return this.source.getUnsignedIntLE(a0);
+    public long getUnsignedIntLE(int index) {
+        return this.source.getUnsignedIntLE(index);
     }
 
     @Override
-    public int getUnsignedMedium(int a0) {
-        return this.source.getUnsignedMedium(a0);
+    public int getUnsignedMedium(int index) {
+        return this.source.getUnsignedMedium(index);
     }
 
     @Override
-    public int getUnsignedMediumLE(int a0) {
-        return this.source.getUnsignedMediumLE(a0);
+    public int getUnsignedMediumLE(int index) {
+        return this.source.getUnsignedMediumLE(index);
     }
 
     @Override
-    public int getUnsignedShort(int a0) {
-        return this.source.getUnsignedShort(a0);
+    public int getUnsignedShort(int index) {
+        return this.source.getUnsignedShort(index);
     }
 
     @Override
-    public int getUnsignedShortLE(int a0) {
-        return this.source.getUnsignedShortLE(a0);
+    public int getUnsignedShortLE(int index) {
+        return this.source.getUnsignedShortLE(index);
     }
 
     @Override
@@ -415,13 +415,13 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public int indexOf(int a0, int a1, byte a2) {
-        return this.source.indexOf(a0, a1, a2);
+    public int indexOf(int fromIndex, int toIndex, byte value) {
+        return this.source.indexOf(fromIndex, toIndex, value);
     }
 
     @Override
-    public java.nio.ByteBuffer internalNioBuffer(int a0, int a1) {
-        return this.source.internalNioBuffer(a0, a1);
+    public java.nio.ByteBuffer internalNioBuffer(int index, int length) {
+        return this.source.internalNioBuffer(index, length);
     }
 
     @Override
@@ -440,8 +440,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public boolean isReadable(int a0) {
-        return this.source.isReadable(a0);
+    public boolean isReadable(int size) {
+        return this.source.isReadable(size);
     }
 
     @Override
@@ -450,8 +450,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public boolean isWritable(int a0) {
-        return this.source.isWritable(a0);
+    public boolean isWritable(int size) {
+        return this.source.isWritable(size);
     }
 
     @Override
@@ -485,8 +485,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer nioBuffer(int a0, int a1) {
-        return this.source.nioBuffer(a0, a1);
+    public java.nio.ByteBuffer nioBuffer(int index, int length) {
+        return this.source.nioBuffer(index, length);
     }
 
     @Override
@@ -500,8 +500,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer[] nioBuffers(int a0, int a1) {
-        return this.source.nioBuffers(a0, a1);
+    public java.nio.ByteBuffer[] nioBuffers(int index, int length) {
+        return this.source.nioBuffers(index, length);
     }
 
     @Override
@@ -510,8 +510,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf order(java.nio.ByteOrder a0) {
-        return this.source.order(a0);
+    public io.netty.buffer.ByteBuf order(java.nio.ByteOrder endianness) {
+        return this.source.order(endianness);
     }
 
     @Override
@@ -525,53 +525,53 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(byte[] a0, int a1, int a2) {
-        return this.source.readBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf readBytes(byte[] dst, int dstIndex, int length) {
+        return this.source.readBytes(dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(byte[] a0) {
-        return this.source.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(byte[] dst) {
+        return this.source.readBytes(dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-        return this.source.readBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int dstIndex, int length) {
+        return this.source.readBytes(dst, dstIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0, int a1) {
-        return this.source.readBytes(a0, a1);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst, int length) {
+        return this.source.readBytes(dst, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf a0) {
-        return this.source.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(io.netty.buffer.ByteBuf dst) {
+        return this.source.readBytes(dst);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream a0, int a1) throws java.io.IOException {
-        return this.source.readBytes(a0, a1);
+    public io.netty.buffer.ByteBuf readBytes(java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.source.readBytes(out, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer a0) {
-        return this.source.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(java.nio.ByteBuffer dst) {
+        return this.source.readBytes(dst);
     }
 
     @Override
-    public int readBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-        return this.source.readBytes(a0, a1, a2);
+    public int readBytes(java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.source.readBytes(out, position, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readBytes(int a0) {
-        return this.source.readBytes(a0);
+    public io.netty.buffer.ByteBuf readBytes(int length) {
+        return this.source.readBytes(length);
     }
 
     @Override
-    public int readBytes(java.nio.channels.GatheringByteChannel a0, int a1) throws java.io.IOException {
-        return this.source.readBytes(a0, a1);
+    public int readBytes(java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.source.readBytes(out, length);
     }
 
     @Override
@@ -580,8 +580,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public java.lang.CharSequence readCharSequence(int a0, java.nio.charset.Charset a1) {
-        return this.source.readCharSequence(a0, a1);
+    public java.lang.CharSequence readCharSequence(int length, java.nio.charset.Charset charset) {
+        return this.source.readCharSequence(length, charset);
     }
 
     @Override
@@ -625,8 +625,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readRetainedSlice(int a0) {
-        return this.source.readRetainedSlice(a0);
+    public io.netty.buffer.ByteBuf readRetainedSlice(int length) {
+        return this.source.readRetainedSlice(length);
     }
 
     @Override
@@ -640,8 +640,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readSlice(int a0) {
-        return this.source.readSlice(a0);
+    public io.netty.buffer.ByteBuf readSlice(int length) {
+        return this.source.readSlice(length);
     }
 
     @Override
@@ -690,8 +690,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf readerIndex(int a0) {
-        return this.source.readerIndex(a0);
+    public io.netty.buffer.ByteBuf readerIndex(int readerIndex) {
+        return this.source.readerIndex(readerIndex);
     }
 
     @Override
@@ -705,8 +705,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public boolean release(int a0) {
-        return this.source.release(a0);
+    public boolean release(int decrement) {
+        return this.source.release(decrement);
     }
 
     @Override
@@ -725,8 +725,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf retain(int a0) {
-        return this.source.retain(a0);
+    public io.netty.buffer.ByteBuf retain(int increment) {
+        return this.source.retain(increment);
     }
 
     @Override
@@ -740,138 +740,138 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf retainedSlice(int a0, int a1) {
-        return this.source.retainedSlice(a0, a1);
+    public io.netty.buffer.ByteBuf retainedSlice(int index, int length) {
+        return this.source.retainedSlice(index, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBoolean(int a0, boolean a1) {
-        return this.source.setBoolean(a0, a1);
+    public io.netty.buffer.ByteBuf setBoolean(int index, boolean value) {
+        return this.source.setBoolean(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setByte(int a0, int a1) {
-        return this.source.setByte(a0, a1);
+    public io.netty.buffer.ByteBuf setByte(int index, int value) {
+        return this.source.setByte(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1, int a2, int a3) {
-        return this.source.setBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
+        return this.source.setBytes(index, src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, byte[] a1) {
-        return this.source.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, byte[] src) {
+        return this.source.setBytes(index, src);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2, int a3) {
-        return this.source.setBytes(a0, a1, a2, a3);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+        return this.source.setBytes(index, src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1, int a2) {
-        return this.source.setBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src, int length) {
+        return this.source.setBytes(index, src, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, io.netty.buffer.ByteBuf a1) {
-        return this.source.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, io.netty.buffer.ByteBuf src) {
+        return this.source.setBytes(index, src);
     }
 
     @Override
-    public int setBytes(int a0, java.io.InputStream a1, int a2) throws java.io.IOException {
-        return this.source.setBytes(a0, a1, a2);
+    public int setBytes(int index, java.io.InputStream in, int length) throws java.io.IOException {
+        return this.source.setBytes(index, in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setBytes(int a0, java.nio.ByteBuffer a1) {
-        return this.source.setBytes(a0, a1);
+    public io.netty.buffer.ByteBuf setBytes(int index, java.nio.ByteBuffer src) {
+        return this.source.setBytes(index, src);
     }
 
     @Override
-    public int setBytes(int a0, java.nio.channels.FileChannel a1, long a2, int a3) throws java.io.IOException {
-        return this.source.setBytes(a0, a1, a2, a3);
+    public int setBytes(int index, java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.source.setBytes(index, in, position, length);
     }
 
     @Override
-    public int setBytes(int a0, java.nio.channels.ScatteringByteChannel a1, int a2) throws java.io.IOException {
-        return this.source.setBytes(a0, a1, a2);
+    public int setBytes(int index, java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.source.setBytes(index, in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setChar(int a0, int a1) {
-        return this.source.setChar(a0, a1);
+    public io.netty.buffer.ByteBuf setChar(int index, int value) {
+        return this.source.setChar(index, value);
     }
 
     @Override
-    public int setCharSequence(int a0, java.lang.CharSequence a1, java.nio.charset.Charset a2) {
-        return this.source.setCharSequence(a0, a1, a2);
+    public int setCharSequence(int index, java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.source.setCharSequence(index, sequence, charset);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setDouble(int a0, double a1) {
-        return this.source.setDouble(a0, a1);
+    public io.netty.buffer.ByteBuf setDouble(int index, double value) {
+        return this.source.setDouble(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setFloat(int a0, float a1) {
-        return this.source.setFloat(a0, a1);
+    public io.netty.buffer.ByteBuf setFloat(int index, float value) {
+        return this.source.setFloat(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setIndex(int a0, int a1) {
-        return this.source.setIndex(a0, a1);
+    public io.netty.buffer.ByteBuf setIndex(int readerIndex, int writerIndex) {
+        return this.source.setIndex(readerIndex, writerIndex);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setInt(int a0, int a1) {
-        return this.source.setInt(a0, a1);
+    public io.netty.buffer.ByteBuf setInt(int index, int value) {
+        return this.source.setInt(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setIntLE(int a0, int a1) {
-        return this.source.setIntLE(a0, a1);
+    public io.netty.buffer.ByteBuf setIntLE(int index, int value) {
+        return this.source.setIntLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setLong(int a0, long a1) {
-        return this.source.setLong(a0, a1);
+    public io.netty.buffer.ByteBuf setLong(int index, long value) {
+        return this.source.setLong(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setLongLE(int a0, long a1) {
-        return this.source.setLongLE(a0, a1);
+    public io.netty.buffer.ByteBuf setLongLE(int index, long value) {
+        return this.source.setLongLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setMedium(int a0, int a1) {
-        return this.source.setMedium(a0, a1);
+    public io.netty.buffer.ByteBuf setMedium(int index, int value) {
+        return this.source.setMedium(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setMediumLE(int a0, int a1) {
-        return this.source.setMediumLE(a0, a1);
+    public io.netty.buffer.ByteBuf setMediumLE(int index, int value) {
+        return this.source.setMediumLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setShort(int a0, int a1) {
-        return this.source.setShort(a0, a1);
+    public io.netty.buffer.ByteBuf setShort(int index, int value) {
+        return this.source.setShort(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setShortLE(int a0, int a1) {
-        return this.source.setShortLE(a0, a1);
+    public io.netty.buffer.ByteBuf setShortLE(int index, int value) {
+        return this.source.setShortLE(index, value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf setZero(int a0, int a1) {
-        return this.source.setZero(a0, a1);
+    public io.netty.buffer.ByteBuf setZero(int index, int length) {
+        return this.source.setZero(index, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf skipBytes(int a0) {
-        return this.source.skipBytes(a0);
+    public io.netty.buffer.ByteBuf skipBytes(int length) {
+        return this.source.skipBytes(length);
     }
 
     @Override
@@ -880,8 +880,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf slice(int a0, int a1) {
-        return this.source.slice(a0, a1);
+    public io.netty.buffer.ByteBuf slice(int index, int length) {
+        return this.source.slice(index, length);
     }
 
     @Override
@@ -890,13 +890,13 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public java.lang.String toString(java.nio.charset.Charset a0) {
-        return this.source.toString(a0);
+    public java.lang.String toString(java.nio.charset.Charset charset) {
+        return this.source.toString(charset);
     }
 
     @Override
-    public java.lang.String toString(int a0, int a1, java.nio.charset.Charset a2) {
-        return this.source.toString(a0, a1, a2);
+    public java.lang.String toString(int index, int length, java.nio.charset.Charset charset) {
+        return this.source.toString(index, length, charset);
     }
 
     @Override
@@ -905,8 +905,8 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf touch(java.lang.Object a0) {
-        return this.source.touch(a0);
+    public io.netty.buffer.ByteBuf touch(java.lang.Object hint) {
+        return this.source.touch(hint);
     }
 
     @Override
@@ -920,123 +920,123 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBoolean(boolean a0) {
-        return this.source.writeBoolean(a0);
+    public io.netty.buffer.ByteBuf writeBoolean(boolean value) {
+        return this.source.writeBoolean(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeByte(int a0) {
-        return this.source.writeByte(a0);
+    public io.netty.buffer.ByteBuf writeByte(int value) {
+        return this.source.writeByte(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(byte[] a0, int a1, int a2) {
-        return this.source.writeBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf writeBytes(byte[] src, int srcIndex, int length) {
+        return this.source.writeBytes(src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(byte[] a0) {
-        return this.source.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(byte[] src) {
+        return this.source.writeBytes(src);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1, int a2) {
-        return this.source.writeBytes(a0, a1, a2);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int srcIndex, int length) {
+        return this.source.writeBytes(src, srcIndex, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0, int a1) {
-        return this.source.writeBytes(a0, a1);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src, int length) {
+        return this.source.writeBytes(src, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf a0) {
-        return this.source.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(io.netty.buffer.ByteBuf src) {
+        return this.source.writeBytes(src);
     }
 
     @Override
-    public int writeBytes(java.io.InputStream a0, int a1) throws java.io.IOException {
-        return this.source.writeBytes(a0, a1);
+    public int writeBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        return this.source.writeBytes(in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer a0) {
-        return this.source.writeBytes(a0);
+    public io.netty.buffer.ByteBuf writeBytes(java.nio.ByteBuffer src) {
+        return this.source.writeBytes(src);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.FileChannel a0, long a1, int a2) throws java.io.IOException {
-        return this.source.writeBytes(a0, a1, a2);
+    public int writeBytes(java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.source.writeBytes(in, position, length);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.ScatteringByteChannel a0, int a1) throws java.io.IOException {
-        return this.source.writeBytes(a0, a1);
+    public int writeBytes(java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.source.writeBytes(in, length);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeChar(int a0) {
-        return this.source.writeChar(a0);
+    public io.netty.buffer.ByteBuf writeChar(int value) {
+        return this.source.writeChar(value);
     }
 
     @Override
-    public int writeCharSequence(java.lang.CharSequence a0, java.nio.charset.Charset a1) {
-        return this.source.writeCharSequence(a0, a1);
+    public int writeCharSequence(java.lang.CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.source.writeCharSequence(sequence, charset);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeDouble(double a0) {
-        return this.source.writeDouble(a0);
+    public io.netty.buffer.ByteBuf writeDouble(double value) {
+        return this.source.writeDouble(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeFloat(float a0) {
-        return this.source.writeFloat(a0);
+    public io.netty.buffer.ByteBuf writeFloat(float value) {
+        return this.source.writeFloat(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeInt(int a0) {
-        return this.source.writeInt(a0);
+    public io.netty.buffer.ByteBuf writeInt(int value) {
+        return this.source.writeInt(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeIntLE(int a0) {
-        return this.source.writeIntLE(a0);
+    public io.netty.buffer.ByteBuf writeIntLE(int value) {
+        return this.source.writeIntLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeLong(long a0) {
-        return this.source.writeLong(a0);
+    public io.netty.buffer.ByteBuf writeLong(long value) {
+        return this.source.writeLong(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeLongLE(long a0) {
-        return this.source.writeLongLE(a0);
+    public io.netty.buffer.ByteBuf writeLongLE(long value) {
+        return this.source.writeLongLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeMedium(int a0) {
-        return this.source.writeMedium(a0);
+    public io.netty.buffer.ByteBuf writeMedium(int value) {
+        return this.source.writeMedium(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeMediumLE(int a0) {
-        return this.source.writeMediumLE(a0);
+    public io.netty.buffer.ByteBuf writeMediumLE(int value) {
+        return this.source.writeMediumLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeShort(int a0) {
-        return this.source.writeShort(a0);
+    public io.netty.buffer.ByteBuf writeShort(int value) {
+        return this.source.writeShort(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeShortLE(int a0) {
-        return this.source.writeShortLE(a0);
+    public io.netty.buffer.ByteBuf writeShortLE(int value) {
+        return this.source.writeShortLE(value);
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writeZero(int a0) {
-        return this.source.writeZero(a0);
+    public io.netty.buffer.ByteBuf writeZero(int length) {
+        return this.source.writeZero(length);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     @Override
-    public io.netty.buffer.ByteBuf writerIndex(int a0) {
-        return this.source.writerIndex(a0);
+    public io.netty.buffer.ByteBuf writerIndex(int writerIndex) {
+        return this.source.writerIndex(writerIndex);
     }
 }
